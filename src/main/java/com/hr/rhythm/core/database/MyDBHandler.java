@@ -1,0 +1,1012 @@
+package com.hr.rhythm.core.database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.hr.rhythm.HrRhythmApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every table here stores plain text. The keyed tables use field [0] as the id and field [1] as
+ * the payload; the others keep only the payload in field [0]. Each method opens the database
+ * itself and, on its normal path, closes it again.
+ */
+public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
+    private static MyDBHandler mInstance = null;
+    /**
+     * This context is read once, when the class is first loaded. Every instance made by
+     * getInstance uses it, so HrRhythmApplication.provideContext() must already return a usable
+     * context by then.
+     */
+    private static Context context = HrRhythmApplication.provideContext();
+
+    //Get Instance of this class
+    //AVOID ADDING MULTIPLE INSTANCES
+    public static MyDBHandler getInstance() {
+        if (mInstance == null) {
+            mInstance = new MyDBHandler(context, MyDBHelper.DATABASE_NAME, null, MyDBHelper.DATABASE_VERSION);
+        }
+        return mInstance;
+    }
+
+    /**
+     * This constructor is public, so code can build a handler with another name or version. Only
+     * getInstance shares one object.
+     */
+    public MyDBHandler(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
+    }
+
+    //Delete all record from table
+    @Override
+    public void clearDatabase() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.delete("tbl_question_answer_details", null, null);
+        db.delete("tbl_question_answer", null, null);
+        db.delete("tbl_polls_details", null, null);
+        db.delete("tbl_news_details ", null, null);
+        db.delete("tbl_chapter_details", null, null);
+        db.delete("tbl_culture_book", null, null);
+        db.delete("tbl_news", null, null);
+        db.delete("tbl_polls", null, null);
+        db.delete("tbl_chapter_list", null, null);
+        db.delete("tbl_top_speak", null, null);
+        db.delete("tbl_contact", null, null);
+        db.delete("tbl_bookmark_chapter_list", null, null);
+        db.delete("tbl_most_view_chapter_list", null, null);
+        db.delete("tbl_recent_view_chapter_list", null, null);
+        db.delete("tbl_bookmark_question_list", null, null);
+        db.delete("tbl_bookmark_top_speak", null, null);
+        db.delete("tbl_video_position", null, null);
+    }
+
+    @Override
+    public void addCultureBook(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        // insert returns the new row id, or -1 when the insert fails.
+        long rowId = db.insert("tbl_culture_book", null, getContentValueForCultureBook(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    /**
+     * Only the payload column is written here; the table has no id column to fill.
+     */
+    public ContentValues getContentValueForCultureBook(String str) {
+        ContentValues values = new ContentValues();
+        values.put(cultureBookFields[0], str);
+        return values;
+    }
+
+    @Override
+    public String getCultureBook() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_culture_book", cultureBookFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(cultureBookFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void deleteCultureBook() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        // With a null where clause, the empty argument array is accepted because there are no
+        // placeholders to bind. The return value is the number of rows deleted, not a row id, and
+        // zero means the table was already empty.
+        int rowId = db.delete("tbl_culture_book", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public void addChapterList(String chapter_id, String str) {
+        String s = getChapterList(chapter_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            long rowId = db.insert("tbl_chapter_list", null, getContentValueForChaperList(chapter_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD NOTIFICATION:::::" + chapter_id);
+            }
+            db.close();
+        } else {
+            updateChapterList(chapter_id, str);
+        }
+    }
+
+    //Update existing row
+    @Override
+    public void updateChapterList(String chapter_id, String str) {
+        //Open writable database
+        SQLiteDatabase db = this.getWritableDatabase();
+        //Initial value of rowId
+        int rowId = 0;
+        //create where clause for update operation
+        String whereClause = chapterListFields[0] + " = ?";
+        //pass ContentValues object with update data and where clause
+        rowId = db.update("tbl_chapter_list", getContentValueForChaperList(chapter_id, str), whereClause, new String[]{chapter_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    /**
+     * Index [0] is the id and [1] is the payload. Insert and update share this builder, so both
+     * always write both columns.
+     */
+    public ContentValues getContentValueForChaperList(String chapter_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(chapterListFields[0], chapter_id);
+        values.put(chapterListFields[1], str);
+        return values;
+    }
+
+    @Override
+    public String getChapterList(String chapter_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = chapterListFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=chapter_id;
+        Cursor cursor = db.query("tbl_chapter_list", chapterListFields, selection, selection_args, null, null, null);
+        // Callers use null to mean "not stored", which is why an empty result returns here before
+        // any value is read.
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        // The count is already above zero at this point, so moveToFirst has succeeded and this
+        // check always passes.
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(chapterListFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void addChapterDetails(String chapter_id, String str) {
+        String s = getChapterDetails(chapter_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            long rowId = db.insert("tbl_chapter_details", null, getContentValueForChaperDetails(chapter_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD NOTIFICATION:::::" + chapter_id);
+            }
+            db.close();
+        } else {
+            updateChapterDetails(chapter_id, str);
+        }
+    }
+
+
+    /**
+     * Index [0] is the chapter id and [1] is the payload, which is the same layout
+     * getChapterDetails reads back.
+     */
+    public ContentValues getContentValueForChaperDetails(String chapter_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(chapterDetailsFields[0], chapter_id);
+        values.put(chapterDetailsFields[1], str);
+        return values;
+    }
+
+
+    /**
+     * The chapter id is bound through "?" and the result is the payload of the first match, or
+     * null when there is none.
+     */
+    @Override
+    public String getChapterDetails(String chapter_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = chapterDetailsFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=chapter_id;
+        Cursor cursor = db.query("tbl_chapter_details", chapterDetailsFields, selection, selection_args, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(chapterDetailsFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    /**
+     * The where clause matches on chapterDetailsFields[0], so every row with this chapter id gets
+     * the new payload.
+     */
+    @Override
+    public void updateChapterDetails(String chapter_id, String str) {
+        //Open writable database
+        SQLiteDatabase db = this.getWritableDatabase();
+        //Initial value of rowId
+        int rowId = 0;
+        //create where clause for update operation
+        String whereClause = chapterDetailsFields[0] + " = ?";
+        //pass ContentValues object with update data and where clause
+        rowId = db.update("tbl_chapter_details", getContentValueForChaperDetails(chapter_id, str), whereClause, new String[]{chapter_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    @Override
+    public void addNews(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_news", null, getContentValueForNews(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    public ContentValues getContentValueForNews(String str) {
+        ContentValues values = new ContentValues();
+        values.put(newsFields[0], str);
+        return values;
+    }
+
+    @Override
+    public void deleteNews() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_news", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public String getNews() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_news", newsFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(newsFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void addPolls(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_polls", null, getContentValueForPolls(str));
+        if (rowId > 0) {
+            db.close();
+        }
+
+    }
+
+    public ContentValues getContentValueForPolls(String str) {
+        ContentValues values = new ContentValues();
+        values.put(pollsFields[0], str);
+        return values;
+    }
+
+    @Override
+    public void deletePolls() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_polls", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public String getPolls() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_polls", pollsFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(pollsFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    /**
+     * This follows the same upsert rule as addChapterList, keyed by news_id: a null lookup
+     * inserts, and anything else updates the existing row.
+     */
+    @Override
+    public void addNewsDetails(String news_id, String str) {
+        String s = getNewsDetails(news_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            // This table-name literal, with its trailing space, is the same string used in
+            // clearDatabase and the other news-details methods. Keep every copy identical when
+            // editing.
+            long rowId = db.insert("tbl_news_details ", null, getContentValueForNewsDetails(news_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD NOTIFICATION:::::" + news_id);
+            }
+            db.close();
+        } else {
+            updateNewsDetails(news_id, str);
+        }
+    }
+
+    /**
+     * Index [0] is the news id and [1] is the payload, shared by insert and update.
+     */
+    public ContentValues getContentValueForNewsDetails(String news_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(newsDetailsFields[0], news_id);
+        values.put(newsDetailsFields[1], str);
+        return values;
+    }
+
+    @Override
+    public String getNewsDetails(String news_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = newsDetailsFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=news_id;
+        Cursor cursor = db.query("tbl_news_details ", newsDetailsFields, selection, selection_args, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str= cursor.getString(cursor.getColumnIndex(newsDetailsFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+
+    }
+
+    @Override
+    public void updateNewsDetails(String news_id, String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        String whereClause = newsDetailsFields[0] + " = ?";
+        int rowId = db.update("tbl_news_details ", getContentValueForNewsDetails(news_id, str), whereClause, new String[]{news_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    @Override
+    public void addPollsDetails(String poll_id, String str) {
+        // This is an upsert keyed by poll_id. A null from getPollsDetails inserts a row; any other
+        // result calls updatePollsDetails.
+        String s = getPollsDetails(poll_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            long rowId = db.insert("tbl_polls_details", null, getContentValueForPollssDetails(poll_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD NOTIFICATION:::::" + poll_id);
+            }
+            db.close();
+        } else {
+            updatePollsDetails(poll_id, str);
+        }
+    }
+
+    /**
+     * Index [0] is the poll id and [1] is the payload, shared by insert and update.
+     */
+    public ContentValues getContentValueForPollssDetails(String poll_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(pollsDetailsFields[0], poll_id);
+        values.put(pollsDetailsFields[1], str);
+        return values;
+    }
+
+    @Override
+    public String getPollsDetails(String poll_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = pollsDetailsFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=poll_id;
+        Cursor cursor = db.query("tbl_polls_details", pollsDetailsFields, selection, selection_args, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(pollsDetailsFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    /**
+     * Rows whose poll id matches get the new payload; no match means zero rows change.
+     */
+    @Override
+    public void updatePollsDetails(String poll_id, String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = 0;
+        String whereClause = pollsDetailsFields[0] + " = ?";
+        rowId = db.update("tbl_polls_details", getContentValueForPollssDetails(poll_id, str), whereClause, new String[]{poll_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    @Override
+    public void addQuestionAnswer(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_question_answer", null, getContentValueForQuestionAnswer(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    public ContentValues getContentValueForQuestionAnswer(String str) {
+        ContentValues values = new ContentValues();
+        values.put(questionAnswerFields[0], str);
+        return values;
+    }
+
+    @Override
+    public void deleteQuestionAnswer() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_question_answer", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public String getQuestionAnswer() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_question_answer", questionAnswerFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(questionAnswerFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+
+    }
+
+    @Override
+    public void addQuestionAnswerDetails(String question_id, String str) {
+        // This is an upsert keyed by question_id. A null from getQuestionAnswerDetails inserts a
+        // row; any other result calls updateQuestionAnswerDetails.
+        String s = getQuestionAnswerDetails(question_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            long rowId = db.insert("tbl_question_answer_details", null, getContentValueForQuestionAnswerDetails(question_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD NOTIFICATION:::::" + question_id);
+            }
+            db.close();
+        } else {
+            updateQuestionAnswerDetails(question_id, str);
+        }
+    }
+
+    /**
+     * Index [0] is the question id and [1] is the payload, shared by insert and update.
+     */
+    public ContentValues getContentValueForQuestionAnswerDetails(String question_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(questionAnswerDetailsFields[0], question_id);
+        values.put(questionAnswerDetailsFields[1], str);
+        return values;
+    }
+
+    @Override
+    public String getQuestionAnswerDetails(String question_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = questionAnswerDetailsFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=question_id;
+        Cursor cursor = db.query("tbl_question_answer_details", questionAnswerDetailsFields, selection, selection_args, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(questionAnswerDetailsFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void updateQuestionAnswerDetails(String question_id, String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = 0;
+        String whereClause = questionAnswerDetailsFields[0] + " = ?";
+        rowId = db.update("tbl_question_answer_details", getContentValueForQuestionAnswerDetails(question_id, str), whereClause, new String[]{question_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    @Override
+    public void addTopSpeak(String top_speak_id, String str) {
+        // This is an upsert keyed by top_speak_id against tbl_top_speak. Only a null from
+        // getTopSpeak leads to an insert.
+        String s = getTopSpeak(top_speak_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            long rowId = db.insert("tbl_top_speak", null, getContentValueForTopSpeak(top_speak_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD TOP SPEAK:::::" + top_speak_id);
+            }
+            db.close();
+        } else {
+            updateTopSpeak(top_speak_id, str);
+        }
+    }
+
+    /**
+     * Index [0] is the top-speak id and [1] is the payload, the column the list helper reads.
+     */
+    public ContentValues getContentValueForTopSpeak(String top_speak_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(topSpeakFields[0], top_speak_id);
+        values.put(topSpeakFields[1], str);
+        return values;
+    }
+
+    @Override
+    public String getTopSpeak(String top_speak_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = topSpeakFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=top_speak_id;
+        Cursor cursor = db.query("tbl_top_speak", topSpeakFields, selection, selection_args, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(topSpeakFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public List<String> getAllTopSpeaks() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_top_speak", topSpeakFields, null, null, null, null, null);
+        List<String> topSpeakList = retrieveTopSpeakList(cursor);
+        cursor.close();
+        db.close();
+        return topSpeakList;
+    }
+
+    @Override
+    public void updateTopSpeak(String top_speak_id, String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = 0;
+        String whereClause = topSpeakFields[0] + " = ?";
+        rowId = db.update("tbl_top_speak", getContentValueForTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    @Override
+    public void deleteTopSpeaks() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_top_speak", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public void addContacts(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_contact", null, getContentValueForContacts(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    public ContentValues getContentValueForContacts(String str) {
+        ContentValues values = new ContentValues();
+        values.put(contactsFields[0], str);
+        return values;
+    }
+
+    @Override
+    public String getContacts() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_contact", contactsFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(contactsFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void deleteContacts() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_contact", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    /**
+     * Both top-speak list getters use this helper, and it always reads the column named by
+     * topSpeakFields[1]. A cursor over tbl_bookmark_top_speak therefore yields its payloads only
+     * while bookMarkTopSpeakFields[1] names the same column. The caller owns the cursor and must
+     * close it, because this method never does.
+     */
+    public List<String> retrieveTopSpeakList(Cursor cursor) {
+        List<String> topSpeakList = new ArrayList<>();
+        // On an empty cursor moveToFirst returns false and leaves the cursor after the last row,
+        // so the loop body never runs and the result is an empty list.
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            String str = cursor.getString(cursor.getColumnIndex(topSpeakFields[1]));
+            topSpeakList.add(str);
+            cursor.moveToNext();
+        }
+        return topSpeakList;
+    }
+
+    @Override
+    public void addBookMarkSectionList(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_bookmark_chapter_list", null, getContentValueForBookMarkSectionList(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    public ContentValues getContentValueForBookMarkSectionList(String str) {
+        ContentValues values = new ContentValues();
+        values.put(bookMarkChapterListFields[0], str);
+        return values;
+    }
+
+    @Override
+    public String getBookMarkSectionList() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_bookmark_chapter_list", bookMarkChapterListFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(bookMarkChapterListFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void deleteBookMarkSectionList() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_bookmark_chapter_list", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public void addBookMarkQuestionList(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_bookmark_question_list", null, getContentValueForBookMarkQuestionList(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    public ContentValues getContentValueForBookMarkQuestionList(String str) {
+        ContentValues values = new ContentValues();
+        values.put(bookMarkQuestionListFields[0], str);
+        return values;
+    }
+
+    @Override
+    public String getBookMarkQuestionList() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_bookmark_question_list", bookMarkQuestionListFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(bookMarkQuestionListFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void deleteBookMarkQuestionList() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_bookmark_question_list", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public void addMostViewSectionList(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_most_view_chapter_list", null, getContentValueForMostViewSectionList(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    public ContentValues getContentValueForMostViewSectionList(String str) {
+        ContentValues values = new ContentValues();
+        values.put(mostViewChapterListFields[0], str);
+        return values;
+    }
+
+    @Override
+    public String getMostViewSectionList() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_most_view_chapter_list", mostViewChapterListFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(mostViewChapterListFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void deleteMostViewSectionList() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_most_view_chapter_list", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public void addRecentViewSectionList(String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        long rowId = db.insert("tbl_recent_view_chapter_list", null, getContentValueForRecentViewSectionList(str));
+        if (rowId > 0) {
+            db.close();
+        }
+    }
+
+    public ContentValues getContentValueForRecentViewSectionList(String str) {
+        ContentValues values = new ContentValues();
+        values.put(recentViewChapterListFields[0], str);
+        return values;
+    }
+
+    @Override
+    public String getRecentViewSectionList() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_recent_view_chapter_list", recentViewChapterListFields, null, null, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(recentViewChapterListFields[0]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void deleteRecentViewSectionList() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_recent_view_chapter_list", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public void addBookMarkTopSpeak(String top_speak_id, String str) {
+        String s = getBookMarkTopSpeak(top_speak_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            long rowId = db.insert("tbl_bookmark_top_speak", null, getContentValueForBookMarkTopSpeak(top_speak_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD TOP SPEAK:::::" + top_speak_id);
+            }
+            db.close();
+        } else {
+            updateBookMarkTopSpeak(top_speak_id, str);
+        }
+    }
+
+    /**
+     * Index [0] is the top-speak id and [1] is the payload, which must share its column name with
+     * topSpeakFields[1].
+     */
+    public ContentValues getContentValueForBookMarkTopSpeak(String top_speak_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(bookMarkTopSpeakFields[0], top_speak_id);
+        values.put(bookMarkTopSpeakFields[1], str);
+        return values;
+    }
+
+    @Override
+    public String getBookMarkTopSpeak(String top_speak_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = bookMarkTopSpeakFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=top_speak_id;
+        Cursor cursor = db.query("tbl_bookmark_top_speak", bookMarkTopSpeakFields, selection, selection_args, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(bookMarkTopSpeakFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+
+    @Override
+    public void updateBookMarkTopSpeak(String top_speak_id, String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = 0;
+        String whereClause = bookMarkTopSpeakFields[0] + " = ?";
+        rowId = db.update("tbl_bookmark_top_speak", getContentValueForBookMarkTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    @Override
+    public List<String> getAllBookMarkTopSpeaks() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("tbl_bookmark_top_speak", bookMarkTopSpeakFields, null, null, null, null, null);
+        List<String> topSpeakList = retrieveTopSpeakList(cursor);
+        cursor.close();
+        db.close();
+        return topSpeakList;
+    }
+
+    @Override
+    public void deleteBookMarkTopSpeaks() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_bookmark_top_speak", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+
+    @Override
+    public void addVideoPosition(String video_id, String str) {
+        String s = getVideoPosition(video_id);
+        if (s == null) {
+            SQLiteDatabase db = this.getWritableDatabase();
+            long rowId = db.insert("tbl_video_position", null, getContentValueForVideoPosition(video_id, str));
+            if (rowId > 0) {
+                Log.e("", "::::::ADD NOTIFICATION:::::" + video_id);
+            }
+            db.close();
+        } else {
+            updateVideoPosition(video_id, str);
+        }
+    }
+
+    /**
+     * Index [0] is the video id and [1] is the position text.
+     */
+    public ContentValues getContentValueForVideoPosition(String video_id, String str) {
+        ContentValues values = new ContentValues();
+        values.put(videoPositionFields[0], video_id);
+        values.put(videoPositionFields[1], str);
+        return values;
+    }
+
+    @Override
+    public void updateVideoPosition(String video_id, String str) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = 0;
+        String whereClause = videoPositionFields[0] + " = ?";
+        rowId = db.update("tbl_video_position", getContentValueForVideoPosition(video_id, str), whereClause, new String[]{video_id});
+        if (rowId > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        }
+        db.close();
+    }
+
+    @Override
+    public String getVideoPosition(String video_id) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        String selection = videoPositionFields[0]+"=?";
+        String[] selection_args = new String[1];
+        selection_args[0]=video_id;
+        Cursor cursor = db.query("tbl_video_position", videoPositionFields, selection, selection_args, null, null, null);
+        if (cursor.getCount() <= 0) return null;
+        cursor.moveToFirst();
+        String str = "";
+        if (!cursor.isAfterLast()) {
+            str = cursor.getString(cursor.getColumnIndex(videoPositionFields[1]));
+        }
+        cursor.close();
+        db.close();
+        return str;
+    }
+
+    @Override
+    public void deleteVideoPosition() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        int rowId = db.delete("tbl_video_position", null, new String[]{});
+        if (rowId > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        } else {
+            Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
+        }
+        db.close();
+    }
+}

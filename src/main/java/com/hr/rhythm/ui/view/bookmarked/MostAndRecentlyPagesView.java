@@ -1,0 +1,18 @@
+package com.hr.rhythm.ui.view.bookmarked;
+
+import com.hr.rhythm.model.calturebook.ChapterList;
+import com.hr.rhythm.ui.base.RootView;
+
+import java.util.List;
+
+/**
+ * fillData carries a title and description alongside the list. Like updates pass both a String and
+ * a boolean.
+ */
+public interface MostAndRecentlyPagesView extends RootView {
+    void fillData(List<ChapterList> list, String title, String description);
+
+    void updateBookMArk(int pos, boolean bookmark);
+
+    void updateLikeUnlike(int pos, String bookmark, boolean like);
+}

@@ -1,0 +1,16 @@
+package com.hr.rhythm.ui.view.culture_book;
+
+import com.hr.rhythm.model.calturebook.ChapterData;
+import com.hr.rhythm.ui.base.RootView;
+
+/**
+ * fillData receives the chapter data together with a name string.
+ */
+public interface ArticleView extends RootView {
+
+    void fillData(ChapterData data, String name);
+
+    void updateBookMArk(int pos, boolean bookmark);
+
+    void updateLikeUnlike(int pos, String bookmark, boolean like);
+}

@@ -1,0 +1,13 @@
+package com.hr.rhythm.ui.view.home;
+
+import com.hr.rhythm.model.Contacts;
+import com.hr.rhythm.ui.base.RootView;
+
+import java.util.List;
+
+/**
+ * fillData receives the contact list together with a separate mobile string.
+ */
+public interface ContactsView extends RootView {
+    void fillData(List<Contacts> response, String mobile);
+}
