@@ -15,7 +15,8 @@ public class URLFactory {
     static public HttpUrl provideHttpUrl(){
         return new HttpUrl.Builder()
                 .scheme(SCHEME)
-                .host(HOST)
+                .host(System.getProperty("hrythm.host", HOST))
+                .port(Integer.parseInt(System.getProperty("hrythm.port", "80")))
                 .addPathSegments(API_PATH)
                 .build();
     }
@@ -31,7 +32,7 @@ public class URLFactory {
     public static final String GET_SETTING_INFO = "employee/setting_info/";
     public static final String GET_NOTIFICATION_LIST = "employee/notification_list";
     public static final String DELETE_NOTIFICATION = "employee/delete_notification";
-    public static final String PATH_FOR_NOTIFICATION_IMAGE = "http://203.0.113.10/assets/uploads/notification/";
+    public static final String PATH_FOR_NOTIFICATION_IMAGE = provideHttpUrl().resolve("/assets/uploads/notification/").toString();
 
     //CHAPTER CONST
     public static final String GET_CULTURE_BOOK_LIST = "culture_book/chapter_list";
