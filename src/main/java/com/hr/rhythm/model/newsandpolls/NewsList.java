@@ -1,0 +1,55 @@
+package com.hr.rhythm.model.newsandpolls;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class NewsList {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    @SerializedName("image")
+    @Expose
+    private String image;
+
+    @SerializedName("insertdate")
+    @Expose
+    private String insertdate;
+
+    @SerializedName("views")
+    @Expose
+    private String views;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getInsertdate() {
+        return insertdate;
+    }
+
+    public String getViews() {
+        return views;
+    }
+}
