@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.ui.PlaybackControlView;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.hr.rhythm.R;
 import com.hr.rhythm.core.Session;
@@ -610,7 +610,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
 
         private void initFullscreenButton() {
 
-            PlaybackControlView controlView = playerView.findViewById(R.id.exo_controller);
+            PlayerControlView controlView = playerView.findViewById(R.id.exo_controller);
             mFullScreenButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     session.setVideoPosition(getAdapterPosition());
@@ -626,7 +626,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
 
         private void initPlayPauseButton() {
 
-            PlaybackControlView controlView = playerView.findViewById(R.id.exo_controller);
+            PlayerControlView controlView = playerView.findViewById(R.id.exo_controller);
             mPlayIcon = controlView.findViewById(R.id.exo_play);
             mPauseIcon = controlView.findViewById(R.id.exo_pause);
             mPlayButton.setOnClickListener(new View.OnClickListener() {

@@ -160,6 +160,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
         }
 
         // Show the cached details first, then request the first page from the server
+        answerArrayList.clear();
         String questionAnswerDetail = MyDBHandler.getInstance().getQuestionAnswerDetails(questionId);
         QuestionData questionData = ParsingHelper.getInstance().questionDataParsing(questionAnswerDetail);
         // Cached data is passed as page "1" so it replaces the list. If nothing parses to data,
@@ -168,7 +169,6 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
 
         callAsync(String.valueOf(page));
 
-        answerArrayList.clear();
         linearLayoutManager = new LinearLayoutManager(getContext());
         recycleView.setLayoutManager(linearLayoutManager);
 

@@ -212,8 +212,8 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter, ProfileView>
         // OutOfMemoryError, the remaining fields keep their previous text.
         if (getView() != null && user != null) {
             try {
-                Picasso.with(getActivity()).load(this.user.getProfileImage()).into(imageviewUserMainBg);
-                Picasso.with(getActivity()).load(this.user.getProfileImage())
+                Picasso.with(getActivity()).load(user.getProfileImage()).into(imageviewUserMainBg);
+                Picasso.with(getActivity()).load(user.getProfileImage())
                         .resize(200, 200)
                         .transform(new CircleTransform()).into(imageviewUserImage);
                 textViewUserName.setText(user.getFname() + " " + user.getLname());

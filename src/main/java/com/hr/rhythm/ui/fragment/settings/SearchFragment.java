@@ -106,6 +106,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter, SearchView> im
         toolbar.setToolbarColor(R.color.colorRed);
         toolbar.setToolbarTitle(getString(R.string.search));
         user = session.getUser();
+        setCurrentPage(getArguments() != null ? getArguments().getString("currentPage") : null);
 
         linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -258,7 +259,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter, SearchView> im
                 // thread and the result is handled on the main thread, where the adapter may be
                 // touched.
                 new Retrofit.Builder()
-                        .baseUrl("https://api.urlmeta.org")
+                        .baseUrl(System.getProperty("hrythm.linkpreview", "https://api.urlmeta.org"))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build().create(ExtraService.class).getBrandList(url)

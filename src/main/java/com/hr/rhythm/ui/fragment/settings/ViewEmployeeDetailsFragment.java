@@ -68,8 +68,11 @@ public class ViewEmployeeDetailsFragment extends BaseFragment<EmployeeDetailsPre
         toolbar.showToolbar(true);
         toolbar.showBackButton(true);
         toolbar.setToolbarTitle("Employee Details");
-        // setContact must run before bindData, or only the toolbar is set and the views keep their
-        // layout defaults.
+        // Without setContact before bindData, the contact comes from the "contact" argument that
+        // ContactsPresenter sends; with neither, only the toolbar is set.
+        if (contacts == null && getArguments() != null) {
+            contacts = (Contacts) getArguments().getSerializable("contact");
+        }
         if (contacts != null) {
             try {
                 Picasso.with(getActivity()).load(contacts.getProfileImage()).into(imageviewUserMainBg);

@@ -53,11 +53,10 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
     }
 
     /**
-     * Arguments are passed on in the same order: chapter, section, user. A code other than 1 shows
-     * the server message instead of filling data.
+     * A code other than 1 shows the server message instead of filling data.
      */
     public void callgetSectionDetails(String chapterId, String section_id, String user_id) {
-        homeRepository.getSectionDetails(chapterId, section_id, user_id)
+        homeRepository.getSectionDetails(section_id, user_id, chapterId)
                 .subscribe(new SubscribeWithView<ResponseEntity<SectionData>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<SectionData> response) {
@@ -107,7 +106,7 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
      */
     public void sectionKnowMore(String chapter_id, String section_id, String user_id) {
         view.showLoader();
-        homeRepository.sectionKnowMore(chapter_id, section_id, user_id)
+        homeRepository.sectionKnowMore(section_id, user_id, chapter_id)
                 .subscribe(new SubscribeWithView<ResponseEntity>(view) {
                     @Override
                     public void onSuccess(ResponseEntity response) {

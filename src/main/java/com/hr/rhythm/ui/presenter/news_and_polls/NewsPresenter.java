@@ -83,7 +83,7 @@ public class NewsPresenter extends BasePresenter<NewsView> {
      * refreshNews, which happens only once the server answers with code 1.
      */
     public void deleteNews(String user_id, String n_id, final int p) {
-        homeRepository.deleteNews(user_id, n_id).subscribe(new SubscribeWithView<ResponseEntity>(view) {
+        homeRepository.deleteNews(n_id, user_id).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
             public void onSuccess(ResponseEntity responseEntity) {
                 if (responseEntity.responseCode == 1) {

@@ -84,7 +84,7 @@ public class PollsPresenter extends BasePresenter<PollsView> {
      * refreshPolls, which happens only once the server answers with code 1.
      */
     public void deletePolls(String user_id, String p_id, final int p) {
-        homeRepository.deletePolls(user_id, p_id).subscribe(new SubscribeWithView<ResponseEntity>(view) {
+        homeRepository.deletePolls(p_id, user_id).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
             public void onSuccess(ResponseEntity responseEntity) {
                 if (responseEntity.responseCode == 1) {

@@ -1,0 +1,44 @@
+package com.hr.rhythm.ui.dialog;
+
+import com.hr.rhythm.core.AppPreferences;
+import com.hr.rhythm.ui.navigation.AppNavigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class EditAnswerDialog_MembersInjector implements MembersInjector<EditAnswerDialog> {
+  private final Provider<AppNavigator> navigatorProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public EditAnswerDialog_MembersInjector(Provider<AppNavigator> navigatorProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<EditAnswerDialog> create(Provider<AppNavigator> navigatorProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new EditAnswerDialog_MembersInjector(navigatorProvider, appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(EditAnswerDialog instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.navigator = navigatorProvider.get();
+    instance.appPreferences = appPreferencesProvider.get();
+  }
+
+  public static void injectNavigator(EditAnswerDialog instance,
+      Provider<AppNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
+  }
+
+  public static void injectAppPreferences(EditAnswerDialog instance,
+      Provider<AppPreferences> appPreferencesProvider) {
+    instance.appPreferences = appPreferencesProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+package com.hr.rhythm.ui.fragment.bookmarked;
+
+import com.hr.rhythm.core.AppPreferences;
+import com.hr.rhythm.core.Session;
+import com.hr.rhythm.ui.base.BaseFragment_MembersInjector;
+import com.hr.rhythm.ui.presenter.bookmarked.MostAndRecentlyPagesPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MostAndRecentlyViewedFragment_MembersInjector implements MembersInjector<MostAndRecentlyViewedFragment> {
+  private final Provider<MostAndRecentlyPagesPresenter> presenterProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<Session> sessionProvider;
+
+  public MostAndRecentlyViewedFragment_MembersInjector(Provider<MostAndRecentlyPagesPresenter> presenterProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Session> sessionProvider) {
+    this.presenterProvider = presenterProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<MostAndRecentlyViewedFragment> create(Provider<MostAndRecentlyPagesPresenter> presenterProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Session> sessionProvider) {
+    return new MostAndRecentlyViewedFragment_MembersInjector(presenterProvider, appPreferencesProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(MostAndRecentlyViewedFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseFragment_MembersInjector.injectAppPreferences(instance, appPreferencesProvider);
+    instance.session = sessionProvider.get();
+  }
+
+  public static void injectSession(MostAndRecentlyViewedFragment instance, Provider<Session> sessionProvider) {
+    instance.session = sessionProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+package com.hr.rhythm.ui.fragment.culture_book;
+
+import com.hr.rhythm.core.AppPreferences;
+import com.hr.rhythm.core.Session;
+import com.hr.rhythm.ui.base.BaseFragment_MembersInjector;
+import com.hr.rhythm.ui.presenter.culture_book.ArticleDetailPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ArticleDetailFragment_MembersInjector implements MembersInjector<ArticleDetailFragment> {
+  private final Provider<ArticleDetailPresenter> presenterProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<Session> sessionProvider;
+
+  public ArticleDetailFragment_MembersInjector(Provider<ArticleDetailPresenter> presenterProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Session> sessionProvider) {
+    this.presenterProvider = presenterProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<ArticleDetailFragment> create(Provider<ArticleDetailPresenter> presenterProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Session> sessionProvider) {
+    return new ArticleDetailFragment_MembersInjector(presenterProvider, appPreferencesProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(ArticleDetailFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseFragment_MembersInjector.injectAppPreferences(instance, appPreferencesProvider);
+    instance.session = sessionProvider.get();
+  }
+
+  public static void injectSession(ArticleDetailFragment instance, Provider<Session> sessionProvider) {
+    instance.session = sessionProvider.get();
+  }
+}

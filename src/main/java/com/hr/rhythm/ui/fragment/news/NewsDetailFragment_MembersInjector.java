@@ -1,0 +1,44 @@
+package com.hr.rhythm.ui.fragment.news;
+
+import com.hr.rhythm.core.AppPreferences;
+import com.hr.rhythm.core.Session;
+import com.hr.rhythm.ui.base.BaseFragment_MembersInjector;
+import com.hr.rhythm.ui.presenter.news_and_polls.NewsDetailPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class NewsDetailFragment_MembersInjector implements MembersInjector<NewsDetailFragment> {
+  private final Provider<NewsDetailPresenter> presenterProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<Session> sessionProvider;
+
+  public NewsDetailFragment_MembersInjector(Provider<NewsDetailPresenter> presenterProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Session> sessionProvider) {
+    this.presenterProvider = presenterProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<NewsDetailFragment> create(Provider<NewsDetailPresenter> presenterProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Session> sessionProvider) {
+    return new NewsDetailFragment_MembersInjector(presenterProvider, appPreferencesProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(NewsDetailFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseFragment_MembersInjector.injectAppPreferences(instance, appPreferencesProvider);
+    instance.session = sessionProvider.get();
+  }
+
+  public static void injectSession(NewsDetailFragment instance, Provider<Session> sessionProvider) {
+    instance.session = sessionProvider.get();
+  }
+}
