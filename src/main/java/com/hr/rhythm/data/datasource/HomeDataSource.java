@@ -87,7 +87,7 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
 
     @Override
     public Single<ResponseEntity<SectionData>> getSectionDetails(String userId, String cBookId, String sectionId) {
-        return execute(homeService.getSectionDetails(userId, cBookId, sectionId));
+        return execute(homeService.getSectionDetails(userId, sectionId, cBookId));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
 
     @Override
     public Single<ResponseEntity> sectionKnowMore(String userId, String cBookId, String sectionId) {
-        return execute(homeService.sectionKnowMore(userId, cBookId, sectionId));
+        return execute(homeService.sectionKnowMore(userId, sectionId, cBookId));
     }
 
     @Override
