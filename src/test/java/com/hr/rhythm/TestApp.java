@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.hr.rhythm.core.database.MyDBHandler;
+
 import io.reactivex.Single;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -37,6 +40,18 @@ public class TestApp extends HrRhythmApplication {
         System.setProperty("hrythm.port", String.valueOf(server.port()));
         System.setProperty("hrythm.linkpreview", server.linkPreviewUrl());
         super.onCreate();
+        // Each test is a new run of the app, but Robolectric keeps static fields between tests:
+        // the offline cache's handler is made anew on this run's context.
+        try {
+            Field instance = MyDBHandler.class.getDeclaredField("mInstance");
+            Field context = MyDBHandler.class.getDeclaredField("context");
+            instance.setAccessible(true);
+            context.setAccessible(true);
+            instance.set(null, null);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.hr.rhythm.toro.core.im.ene.toro.ToroPlayer;
 import com.hr.rhythm.toro.core.im.ene.toro.ToroUtil;
@@ -18,7 +19,8 @@ import java.util.List;
 /**
  * Small replacement for a video-list library that is not served: a RecyclerView whose rows may be
  * ToroPlayers. When scrolling settles (or rows come and go) it builds the players of the rows on
- * screen, tells them it settled, plays those that want to play and pauses the rest. Rows leaving
+ * screen, tells them it settled, plays those that want to play and pauses the rest; it settles
+ * again when the list itself moves on screen (a pager turning to or from its page). Rows leaving
  * the screen, or the whole list being hidden, release their players; their positions are kept
  * until the adapter's data set changes.
  */
@@ -33,6 +35,20 @@ public class Container extends RecyclerView {
         @Override
         public void onChanged() {
             saved.clear();
+        }
+    };
+    /** Where the list was last drawn in its window. */
+    private final int[] drawnAt = new int[2], at = new int[2];
+    private final ViewTreeObserver.OnPreDrawListener moved = new ViewTreeObserver.OnPreDrawListener() {
+        @Override
+        public boolean onPreDraw() {
+            getLocationInWindow(at);
+            if (at[0] != drawnAt[0] || at[1] != drawnAt[1]) {
+                drawnAt[0] = at[0];
+                drawnAt[1] = at[1];
+                postSettle();
+            }
+            return true;
         }
     };
     private final Runnable settle = new Runnable() {
@@ -99,7 +115,14 @@ public class Container extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(moved);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(moved);
         removeCallbacks(settle);
         for (ToroPlayer player : new ArrayList<>(players)) release(player);
         super.onDetachedFromWindow();
