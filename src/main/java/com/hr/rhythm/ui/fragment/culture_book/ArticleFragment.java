@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.SubMenu;
-import android.view.View;
 
 import butterknife.BindView;
 
@@ -22,6 +21,7 @@ import com.hr.rhythm.model.calturebook.ChapterData;
 import com.hr.rhythm.model.calturebook.ChapterList;
 import com.hr.rhythm.ui.adapter.NewArticleAdapter;
 import com.hr.rhythm.ui.base.BaseFragment;
+import com.hr.rhythm.ui.comman.RowClicks;
 import com.hr.rhythm.ui.presenter.culture_book.ArticlePresenter;
 import com.hr.rhythm.ui.view.culture_book.ArticleView;
 
@@ -89,21 +89,7 @@ public class ArticleFragment extends BaseFragment<ArticlePresenter, ArticleView>
         recycleView.setAdapter(articleAdapter);
         // The adapter's rows have no click of their own: a tap on a row outside its like and
         // bookmark buttons opens the section.
-        recycleView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(View view) {
-                view.setOnClickListener(v -> {
-                    int pos = recycleView.getChildAdapterPosition(v);
-                    if (pos >= 0 && pos < sections.size()) {
-                        presenter.openArticleDetail(sections.get(pos).getId(), chapterId);
-                    }
-                });
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(View view) {
-            }
-        });
+        RowClicks.attach(recycleView, sections, (section, view) -> presenter.openArticleDetail(section.getId(), chapterId));
         recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
