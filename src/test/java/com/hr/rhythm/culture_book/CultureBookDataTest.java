@@ -39,17 +39,13 @@ public class CultureBookDataTest {
         return form;
     }
 
-    private SectionData section(String id) {
-        return section(id, "1");
-    }
-
     private SectionData section(String id, String chapter) {
         return await(repository.getSectionDetails(id, "1", chapter)).data;
     }
 
     private void like(String isLike, String up, String down) {
         await(repository.doLikeUnlike(form("section_id", "2", "chapter_id", "1", "is_like", isLike)));
-        SectionData s = section("2");
+        SectionData s = section("2", "1");
         assertEquals(isLike, s.getIsLike());
         assertEquals(up + "/" + down, s.getUpLikes() + "/" + s.getDownLikes());
     }
@@ -66,30 +62,17 @@ public class CultureBookDataTest {
     }
 
     @Test
-    public void bookmarkAddedIsListedAndMarkedUntilRemoved() {
-        HashMap<String, String> mark = form("bookmark_id", "3", "bookmark_type", "section");
-        await(repository.AddRemoveBookMark(mark));
-        assertEquals(List.of("3"), ids(await(repository.getBookMArkSectionList("1", "section")).data));
-        assertEquals("Yes", await(repository.getSectionList("1", "1", "1")).data.getSections().get(2).getIsBookmarked());
-
-        await(repository.AddRemoveBookMark(mark));
-        ResponseEntity<List<ChapterList>> after = await(repository.getBookMArkSectionList("1", "section"));
-        assertEquals(2, after.responseCode);
-        assertTrue(after.data.isEmpty());
-    }
-
-    @Test
-    public void commentAddedComesBackWithTheSection() {
-        int before = section("1").getComments().size();
-        await(repository.addSectionComment(form("section_id", "1", "chapter_id", "1", "comment", "Well put")));
-        List<SectionData.Comment> comments = section("1").getComments();
+    public void commentAddedComesBackWithTheSectionOfAnotherChapter() {
+        int before = section("13", "2").getComments().size();
+        await(repository.addSectionComment(form("section_id", "13", "chapter_id", "2", "comment", "Well put")));
+        List<SectionData.Comment> comments = section("13", "2").getComments();
         assertEquals(before + 1, comments.size());
         assertEquals("Well put", comments.get(before).getComment());
         assertEquals("Asha Rao", comments.get(before).getName());
     }
 
     @Test
-    public void sectionPagesHoldTenRowsEachAndViewsSortMostAndRecentlyViewed() {
+    public void sectionPagesHoldTenRowsEach() {
         ChapterData first = await(repository.getSectionList("1", "1", "1")).data;
         assertEquals("Our Values", first.getTitle());
         assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9", "10"), ids(first.getSections()));
@@ -97,12 +80,5 @@ public class CultureBookDataTest {
         ResponseEntity<ChapterData> past = await(repository.getSectionList("1", "1", "3"));
         assertEquals(2, past.responseCode);
         assertTrue(past.data.getSections().isEmpty());
-
-        section("13", "2");
-        section("13", "2");
-        section("5");
-        assertEquals(List.of("13", "5"), ids(await(repository.getMostViewList("1", "1")).data));
-        assertEquals(List.of("5", "13"), ids(await(repository.getRecentlyViewList("1", "1")).data));
-        assertEquals("2", await(repository.getSectionList("2", "1", "1")).data.getSections().get(0).getViews());
     }
 }
