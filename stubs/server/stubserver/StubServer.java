@@ -122,9 +122,6 @@ public final class StubServer {
     /** Base URL of the link-preview service (GET /?url=...). */
     public String linkPreviewUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
-    /** Where notification images are served. */
-    public String notificationImageUrl() { return "http://127.0.0.1:" + port() + "/assets/uploads/notification/"; }
-
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();

@@ -52,7 +52,7 @@ public class SimpleExoPlayerViewHelper {
 
     public PlaybackInfo getLatestPlaybackInfo() {
         if (exoPlayer != null) {
-            latest = new PlaybackInfo(exoPlayer.getCurrentWindowIndex(), Math.max(0, exoPlayer.getContentPosition()));
+            latest = new PlaybackInfo(Math.max(0, exoPlayer.getContentPosition()));
         }
         return latest;
     }
