@@ -104,6 +104,17 @@ public class CultureBookUiTest {
         TestApp.waitUntil(() -> says(ShadowDialog.getLatestDialog(), chapter.getString(R.string.culture_know_more_sent)));
     }
 
+    @Test
+    public void searchFromASectionFindsSections() {
+        Activity chapter = sections();
+        tap(row(chapter, "Customer first"));
+        shadowOf(chapter).clickMenuItem(R.id.Search);
+        Activity search = next();
+        AppDriver.type(search, R.id.editTextSearch, "speak");
+        tap(search.findViewById(R.id.imageViewSearch));
+        waitForText(search, "Speak up");
+    }
+
     /** True when the dialog shows the message. */
     public static boolean says(Dialog dialog, String message) {
         TextView view = dialog == null ? null : dialog.findViewById(android.R.id.message);

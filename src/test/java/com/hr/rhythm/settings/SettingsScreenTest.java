@@ -203,6 +203,8 @@ public class SettingsScreenTest {
         Activity culture = search(home, R.id.textViewCultureBook, "speak");
         AppDriver.waitForText(culture, "Speak up");
         assertNull(AppDriver.find(culture, "Keep it simple"));
+        // the section's HTML description is shown as text
+        assertTrue(AppDriver.texts(culture).stream().anyMatch(t -> t.trim().equals("Speak up: value 3 of our culture book, with examples of how teams live it.")));
 
         Activity news = search(home, R.id.textViewNews, "charity");
         AppDriver.waitForText(news, "Charity run");

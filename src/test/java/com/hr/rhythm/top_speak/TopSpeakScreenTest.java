@@ -55,11 +55,16 @@ public class TopSpeakScreenTest {
     }
 
     @Test
-    public void showsItemsOfEachKindWithTheLinkPreview() {
+    public void showsItemsOfEachKindWithTheLinkPreviewAndOpensLinks() {
         Activity home = AppDriver.home("asha@acme.test", "asha123");
         RecyclerView list = openTopSpeak(home);
         // the link row's title and text come from the page's Open Graph tags
         AppDriver.waitForText(home, "Quarterly town hall");
+        // the link row's blue link text opens the page
+        AppDriver.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewURL));
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().endsWith("/files/townhall.html"));
         AppDriver.waitForText(home, "Intro video");
         list.scrollToPosition(3);
         AppDriver.waitForText(home, "Employee handbook");

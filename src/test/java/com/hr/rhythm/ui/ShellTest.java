@@ -42,18 +42,25 @@ import org.robolectric.shadows.ShadowToast;
 public class ShellTest {
 
     @Test
-    public void splashOpensLoginThenHomeOnceLoggedIn() {
+    public void splashOpensLoginThenHomeOnceLoggedInInThePickedTextSize() {
         Activity launcher = AppDriver.launch();
         assertTrue(launcher instanceof AuthenticationActivity);
         pass(2500);
         assertTrue(current(launcher) instanceof LoginFragment);
 
-        AppDriver.logIn(launcher, "asha@acme.test", "asha123");
+        Activity home = AppDriver.logIn(launcher, "asha@acme.test", "asha123");
+        shadowOf(home).clickMenuItem(R.id.small_text);
 
         Activity again = AppDriver.launch();
         pass(2500);
-        assertTrue(next() instanceof HomeActivity);
+        Activity homeAgain = next();
+        assertTrue(homeAgain instanceof HomeActivity);
         assertFalse(current(again) instanceof LoginFragment);
+        // home opens in the text size picked before
+        tap(homeAgain.findViewById(R.id.textViewNews));
+        AppDriver.waitForText(homeAgain, "Join the charity run on Saturday.");
+        float small = 12 * homeAgain.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(small, AppDriver.find(homeAgain, "Join the charity run on Saturday.").getTextSize(), 0.01f);
     }
 
     @Test

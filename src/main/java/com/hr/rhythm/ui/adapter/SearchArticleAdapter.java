@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
     public void onBindViewHolder(ViewHolderItem holder, int position) {
         final SectionListSearch row = item.get(position);
         holder.textViewTitle.setText(row.getTitle());
-        holder.textViewDescription.setText(row.getDescription());
+        holder.textViewDescription.setText(Html.fromHtml(row.getDescription() == null ? "" : row.getDescription()));
         holder.imageview.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.hr.rhythm.R;
 import com.hr.rhythm.core.NetworkChangeReceiver;
+import com.hr.rhythm.core.Preferences;
 import com.hr.rhythm.di.HasComponent;
 import com.hr.rhythm.di.Injector;
 import com.hr.rhythm.di.component.ActivityComponent;
@@ -83,6 +84,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements HasCo
                 .applicationComponent(Injector.INSTANCE.getApplicationComponent())
                 .activityModule(new ActivityModule(this))
                 .build());
+        // The text size the user picked, over the theme before any view is inflated.
+        getTheme().applyStyle(new Preferences(this).getFontStyle().getResId(), true);
         setContentView(findContentView());
         ButterKnife.bind(this);
         toolbar = findViewById(R.id.toolbar);

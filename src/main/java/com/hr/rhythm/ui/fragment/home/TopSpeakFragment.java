@@ -157,6 +157,7 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
 
     @Override
     public void clickOnLink(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override

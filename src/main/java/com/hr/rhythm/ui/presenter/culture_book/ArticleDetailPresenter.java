@@ -30,12 +30,14 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
     }
 
     /**
-     * Opens search with no bundle. ArticlePresenter.openSearch passes a "currentPage" value
-     * instead.
+     * Opens search over the culture book, as ArticlePresenter.openSearch does.
      */
     public void openSearch() {
+        Bundle bundle = new Bundle();
+        bundle.putString("currentPage", "Culture");
         navigator.startIsolatedActivity()
                 .setPage(AppNavigator.Pages.SEARCH)
+                .addBundle(bundle)
                 .start();
     }
 

@@ -42,8 +42,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
     }
 
     /**
-     * This is the only search entry here that passes "currentPage". ArticleDetailPresenter opens
-     * search with no bundle.
+     * Opens search over the culture book.
      */
     public void openSearch() {
         Bundle bundle = new Bundle();
