@@ -26,7 +26,12 @@ public class RunApp {
         if (email != null) {
             activity = AppDriver.logIn(activity, email, System.getProperty("hrythm.password", ""));
             AppDriver.pass(1000);
-            TestApp.waitUntil(() -> true);
+            // Picasso and Glide fetch in real time and deliver on the main looper: let both move
+            long end = System.currentTimeMillis() + 3000;
+            while (System.currentTimeMillis() < end) {
+                AppDriver.pass(50);
+                Thread.sleep(50);
+            }
         }
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         for (String text : AppDriver.texts(activity)) {
