@@ -211,7 +211,7 @@ public final class StubServer {
                 .stream().sorted(newest()).toList(), r.page()).stream().map(q -> question(q, r.me)).toList(), "questions"));
         routes.put("que_ans/answers_list", r -> {
             JsonObject q = find("questions", r.need("question_id", "question_id is required"), company(r));
-            List<JsonObject> answers = answersOf(q).stream().map(a -> answer(a)).toList();
+            List<JsonObject> answers = page(answersOf(q), r.page()).stream().map(a -> answer(a)).toList();
             JsonObject data = new JsonObject();
             data.add("question", question(q, r.me));
             data.add("answers", array(answers));

@@ -36,6 +36,7 @@ public class TestApp extends HrRhythmApplication {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        System.setProperty("hrythm.scheme", "http");
         System.setProperty("hrythm.host", "127.0.0.1");
         System.setProperty("hrythm.port", String.valueOf(server.port()));
         System.setProperty("hrythm.linkpreview", server.linkPreviewUrl());

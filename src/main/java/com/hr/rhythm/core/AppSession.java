@@ -94,10 +94,11 @@ public class AppSession implements Session {
   }
 
   /**
-   * Clears stored preferences only; the in-memory user and companyName fields keep their values.
+   * Clears stored preferences and the cached user.
    */
   @Override public void clearSession() {
     appPreferences.clearAll();
+    user = null;
   }
 
   @Override public String getLanguage() {

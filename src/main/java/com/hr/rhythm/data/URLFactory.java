@@ -6,7 +6,7 @@ public class URLFactory {
 
     private static boolean isLocal = false;
 
-    private static final String SCHEME = "http";
+    private static final String SCHEME = "https";
 
     private static final String HOST = isLocal ? "192.168.1.206" : "203.0.113.10";
 
@@ -14,9 +14,9 @@ public class URLFactory {
 
     static public HttpUrl provideHttpUrl(){
         return new HttpUrl.Builder()
-                .scheme(SCHEME)
+                .scheme(System.getProperty("hrythm.scheme", SCHEME))
                 .host(System.getProperty("hrythm.host", HOST))
-                .port(Integer.parseInt(System.getProperty("hrythm.port", "80")))
+                .port(Integer.parseInt(System.getProperty("hrythm.port", "443")))
                 .addPathSegments(API_PATH)
                 .build();
     }

@@ -48,6 +48,7 @@ public class CoreTest {
         assertEquals("logo.png", second.getCompanyLogo());
 
         second.clearSession();
+        assertNull(second.getUser());
         assertEquals("", newSession().getUserSession());
         assertNull(newSession().getUser());
     }

@@ -88,7 +88,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getCultureBook() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_culture_book", cultureBookFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -166,7 +166,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query("tbl_chapter_list", chapterListFields, selection, selection_args, null, null, null);
         // Callers use null to mean "not stored", which is why an empty result returns here before
         // any value is read.
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         // The count is already above zero at this point, so moveToFirst has succeeded and this
@@ -218,7 +218,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String[] selection_args = new String[1];
         selection_args[0]=chapter_id;
         Cursor cursor = db.query("tbl_chapter_details", chapterDetailsFields, selection, selection_args, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -280,7 +280,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getNews() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_news", newsFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -323,7 +323,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getPolls() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_polls", pollsFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -373,7 +373,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String[] selection_args = new String[1];
         selection_args[0]=news_id;
         Cursor cursor = db.query("tbl_news_details ", newsDetailsFields, selection, selection_args, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -430,7 +430,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String[] selection_args = new String[1];
         selection_args[0]=poll_id;
         Cursor cursor = db.query("tbl_polls_details", pollsDetailsFields, selection, selection_args, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -487,7 +487,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getQuestionAnswer() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_question_answer", questionAnswerFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -533,7 +533,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String[] selection_args = new String[1];
         selection_args[0]=question_id;
         Cursor cursor = db.query("tbl_question_answer_details", questionAnswerDetailsFields, selection, selection_args, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -590,7 +590,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String[] selection_args = new String[1];
         selection_args[0]=top_speak_id;
         Cursor cursor = db.query("tbl_top_speak", topSpeakFields, selection, selection_args, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -654,7 +654,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getContacts() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_contact", contactsFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -715,7 +715,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getBookMarkSectionList() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_bookmark_chapter_list", bookMarkChapterListFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -757,7 +757,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getBookMarkQuestionList() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_bookmark_question_list", bookMarkQuestionListFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -799,7 +799,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getMostViewSectionList() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_most_view_chapter_list", mostViewChapterListFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -841,7 +841,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public String getRecentViewSectionList() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query("tbl_recent_view_chapter_list", recentViewChapterListFields, null, null, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -897,7 +897,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String[] selection_args = new String[1];
         selection_args[0]=top_speak_id;
         Cursor cursor = db.query("tbl_bookmark_top_speak", bookMarkTopSpeakFields, selection, selection_args, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {
@@ -987,7 +987,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String[] selection_args = new String[1];
         selection_args[0]=video_id;
         Cursor cursor = db.query("tbl_video_position", videoPositionFields, selection, selection_args, null, null, null);
-        if (cursor.getCount() <= 0) return null;
+        if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
         if (!cursor.isAfterLast()) {

@@ -122,7 +122,7 @@ public class MyDBHelper extends SQLiteOpenHelper implements CommonFields {
 
         Log.e("",":::::Database onUpgrade called:::::");
 
-        if(oldVersion == 1 && newVersion == 2) {
+        if(oldVersion == 1 && newVersion >= 2) {
 
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION_ANSWER_DETAILS);
 

@@ -80,14 +80,13 @@ public class AuthenticationDataSource extends BaseDataSource implements Authenti
 
     @Override
     public Single<ResponseEntity<User>> employeeDetails() {
-        // Here the session update sits inside execute. It runs before the response code check and
-        // before the switch to the main thread.
-        return execute(service.getEmployeeDetails().doOnSuccess(new Consumer<ResponseEntity<User>>() {
+        // As in login, the session update runs on the main thread after the response code check.
+        return execute(service.getEmployeeDetails()).doOnSuccess(new Consumer<ResponseEntity<User>>() {
             @Override
             public void accept(ResponseEntity<User> responseEntity) throws Exception {
                 session.setUser(responseEntity.data);
             }
-        }));
+        });
     }
 
     @Override

@@ -134,7 +134,7 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
 
     @Override
     public Single<ResponseEntity<QuestionData>> getAnswerList(String userId, String postId, String deleteFlag) {
-        return execute(homeService.getAnswerList(userId, postId));
+        return execute(homeService.getAnswerList(userId, postId, deleteFlag));
     }
 
     @Override

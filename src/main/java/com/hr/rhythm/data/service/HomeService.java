@@ -87,7 +87,7 @@ public interface HomeService {
     Single<ResponseEntity<List<QuestionAndAnswer>>> getQuestionAnswerList(@Query("company_id") String companyId, @Query("page") String page);
 
     @GET("que_ans/answers_list")
-    Single<ResponseEntity<QuestionData>> getAnswerList(@Query("question_id") String questionId, @Query("company_id") String companyId);
+    Single<ResponseEntity<QuestionData>> getAnswerList(@Query("question_id") String questionId, @Query("company_id") String companyId, @Query("page") String page);
 
     /**
      * The map is written into the query string, and a null key or value makes Retrofit throw.
