@@ -105,9 +105,9 @@ public class CropperActivity extends AppCompatActivity {
                 File directory = c.getCacheDir();
                 File f = new File(directory.getPath() + "/" + fileName);
                 f.createNewFile();
-                FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(f)) {
+                    fo.write(bytes.toByteArray());
+                }
 
                 filePath = f.getAbsolutePath().toString();
             } catch (Exception e) {

@@ -26,8 +26,10 @@ import android.widget.TextView;
 import com.hr.rhythm.AppDriver;
 import com.hr.rhythm.R;
 import com.hr.rhythm.TestApp;
+import com.hr.rhythm.data.repository.HomeRepository;
 import com.hr.rhythm.di.Injector;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -107,6 +109,41 @@ public class QuestionAndAnswerUiTest {
         TestApp.waitUntil(() -> find(detail, "Our team does Mondays and Fridays.") == null
                 && find(detail, "Two days a week, agreed with your manager.") != null);
         assertTrue(texts(detail).contains("1"));
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void laterAnswersComeAsTheAnswersAreScrolled() {
+        Activity home = AppDriver.home("ben@acme.test", "ben123");
+        tap(home.findViewById(R.id.textViewQAForum));
+        waitForText(home, "Travel claims");
+        HomeRepository repository = Injector.INSTANCE.getApplicationComponent().provideHomeRepository();
+        for (int i = 1; i <= 11; i++) {
+            HashMap<String, String> answer = new HashMap<>();
+            answer.put("question_id", "2");
+            answer.put("company_id", "1");
+            answer.put("answer", "Answer " + i);
+            await(repository.addAnswer(answer));
+        }
+        Activity detail = open(home, "Travel claims");
+        RecyclerView answers = detail.findViewById(R.id.recycleView);
+        TestApp.waitUntil(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 10);
+
+        answers.scrollBy(0, 10_000);
+        TestApp.waitUntil(() -> answers.getAdapter().getItemCount() == 11);
+        answers.scrollBy(0, 10_000);
+        waitForText(detail, "Answer 11");
+    }
+
+    @Test
+    public void aQuestionOpenedAgainOfflineShowsItsCachedAnswers() {
+        Activity home = forum("chen@acme.test", "chen123");
+        Activity detail = open(home, "Remote work");
+        waitForText(detail, "Our team does Mondays and Fridays.");
+        detail.finish();
+
+        TestApp.server.stop();
+        waitForText(open(home, "Remote work"), "Our team does Mondays and Fridays.");
     }
 
     /** Home as the employee, on the Q&A tab once its list has come. */

@@ -119,7 +119,7 @@ public class SettingsScreenTest {
                 "By using this app you agree to use company content for work purposes only and to keep it confidential."));
         Activity about = fromDrawer(home, R.id.textViewAboutHrythm);
         WebView page = about.findViewById(R.id.webViewDescription);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains(
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains(
                 "Hrythm keeps Acme Works employees in step: our culture book, news, polls, top speak and a Q&A forum in one place."));
     }
 

@@ -197,8 +197,8 @@ public class NewArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Whole days from value to now, both read in the device time zone. Returns 0 when value does
-     * not parse.
+     * Whole days from value to now, both read in the device time zone. Returns Integer.MAX_VALUE
+     * when value does not parse, so an unreadable date is never new.
      */
     public  int printDifference(String value) {
         java.text.SimpleDateFormat sdf =
@@ -239,7 +239,7 @@ public class NewArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return 0;
+        return Integer.MAX_VALUE;
     }
 
     class ViewHolderItem extends RecyclerView.ViewHolder {

@@ -50,7 +50,7 @@ public class NewContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         private final List<Contacts> originalList;
 
-        private final List<Contacts> filteredList;
+        private List<Contacts> filteredList;
 
         private UserFilter(NewContactsAdapter adapter, List<Contacts> originalList) {
             this.adapter = adapter;
@@ -62,9 +62,8 @@ public class NewContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // filteredList is reused across runs, and results.values refers to it rather than to a
-            // copy.
-            filteredList.clear();
+            // Each pass fills a new list, so a pass never changes results still being published.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty query restores the whole snapshot.

@@ -79,6 +79,8 @@ public class NewQuestionAndAnswerAdapter extends RecyclerView.Adapter<RecyclerVi
         // The leading "#" is only added for a non-empty tag string, so no lone "#" is shown.
         if (replace.length() > 0)
             viewHolderItem.textViewTags.setText("#" + replace);
+        else
+            viewHolderItem.textViewTags.setText("");
         viewHolderItem.textViewTime.setText(DateUtils.getTimeAgo(item.get(position).getInsertdate(), context));
 
         // Flags arrive as strings and are matched ignoring case, so "Yes" and "YES" both count.
@@ -148,7 +150,7 @@ public class NewQuestionAndAnswerAdapter extends RecyclerView.Adapter<RecyclerVi
 
         private final List<QuestionAndAnswer> originalList;
 
-        private final List<QuestionAndAnswer> filteredList;
+        private List<QuestionAndAnswer> filteredList;
 
         private UserFilter(NewQuestionAndAnswerAdapter adapter, List<QuestionAndAnswer> originalList) {
             super();
@@ -161,7 +163,8 @@ public class NewQuestionAndAnswerAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            filteredList.clear();
+            // Each pass fills a new list, so a pass never changes results still being published.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty query restores every snapshot row.

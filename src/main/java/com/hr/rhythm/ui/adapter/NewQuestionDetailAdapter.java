@@ -93,6 +93,8 @@ public class NewQuestionDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolderItem.imageviewOption.setVisibility(View.INVISIBLE);
         } else if (!userId.equalsIgnoreCase(item.get(position).getUserId())) {
             viewHolderItem.imageviewOption.setVisibility(View.INVISIBLE);
+        } else {
+            viewHolderItem.imageviewOption.setVisibility(View.VISIBLE);
         }
 
         viewHolderItem.imageviewOption.setOnClickListener(new View.OnClickListener() {

@@ -647,12 +647,12 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
         private void initPlayButton() {
 
             // Opens CustomFullScreenVideoActivity with the document, id and current window and
-            // position, using request code 123. A player must already be attached to playerView. A
-            // negative position is sent as 0.
+            // position, using request code 123. Does nothing until a player is attached to
+            // playerView. A negative position is sent as 0.
             imageviewPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (playerView != null) {
+                    if (playerView.getPlayer() != null) {
                         Intent intent1 = new Intent(itemView.getContext(), CustomFullScreenVideoActivity.class);
                         intent1.putExtra("url", topSpeak.getDocument());
                         intent1.putExtra("videoId", topSpeak.getId());

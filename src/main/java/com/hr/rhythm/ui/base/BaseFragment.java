@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -43,6 +44,7 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
     protected HasToolbar toolbar;                       //object of HasToolbar
     Unbinder bind;
     private ProgressDialog loaderDialog;
+    private final Handler loaderRetry = new Handler(Looper.getMainLooper());
 
     /**
      * action for hiding view
@@ -147,6 +149,7 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
             presenter.destroy();
             presenter = null;
         }
+        loaderRetry.removeCallbacksAndMessages(null);
 
         // bind is null if onCreateView never ran.
         if (bind != null) {
@@ -210,15 +213,15 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
             loaderDialog.setCanceledOnTouchOutside(false);
         }
 
-        // new Handler() needs a Looper on the calling thread, so call this from the main thread.
-        // Each failed show schedules another attempt 500 ms later, with no limit on attempts.
+        // Each failed show schedules another attempt 500 ms later, until hideLoader or onDestroy
+        // cancels it.
         try {
             loaderDialog.show();
         } catch (IllegalStateException ignored) {
             //IF Activity is not resumed, then dialog might throw exception, on this case try after sometimes
             ignored.printStackTrace();
             //Lets try to show dialog after 500ms
-            new Handler().postDelayed(new Runnable() {
+            loaderRetry.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showLoader();
@@ -232,7 +235,8 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
      */
     @Override
     public void hideLoader() {
-        // Does nothing if the loader was never created or is already hidden.
+        // Cancels a pending retry; the dialog is only dismissed while it shows.
+        loaderRetry.removeCallbacksAndMessages(null);
         if (loaderDialog != null && loaderDialog.isShowing()) {
             loaderDialog.dismiss();
         }

@@ -72,6 +72,11 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
      */
     String isBookMarked = "";
 
+    /**
+     * True while bindData shows the cached rows, so fillData keeps the cache they came from.
+     */
+    boolean showingCache;
+
     @Override
     protected void injectPresenter() {
         getComponent(FragmentComponent.class).inject(this);
@@ -105,24 +110,23 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
         // read still leaves a bound, empty list.
         topSpeaks.clear();
         topSpeakAdapter.setItems(topSpeaks);
+        // The cached rows are shown as they are; the cache stays until fresh rows come.
+        showingCache = true;
         try {
             Bundle bundle = getArguments();
-            // If arguments are present but the flag is not "1", nothing is loaded from the cache.
-            // Only the fetch started from setUserVisibleHint fills the list.
             if (bundle != null) {
                 isBookMarked = getArguments().getString("isBookmarked");
+            }
+            if (isBookMarked.equalsIgnoreCase("1")) {
+                linearLayoutTopBookmarked.setVisibility(View.VISIBLE);
+                // Cached rows are stored as JSON strings and parsed one per row.
+                List<String> allBookMarkTopSpeaks = MyDBHandler.getInstance().getAllBookMarkTopSpeaks();
+                List<TopSpeak> topSpeakList = new ArrayList<>();
+                for (int i = 0; i < allBookMarkTopSpeaks.size(); i++) {
 
-                if (isBookMarked.equalsIgnoreCase("1")) {
-                    linearLayoutTopBookmarked.setVisibility(View.VISIBLE);
-                    // Cached rows are stored as JSON strings and parsed one per row.
-                    List<String> allBookMarkTopSpeaks = MyDBHandler.getInstance().getAllBookMarkTopSpeaks();
-                    List<TopSpeak> topSpeakList = new ArrayList<>();
-                    for (int i = 0; i < allBookMarkTopSpeaks.size(); i++) {
-
-                        topSpeakList.add(ParsingHelper.getInstance().topSpeakParsing(allBookMarkTopSpeaks.get(i)));
-                    }
-                    fillData(topSpeakList);
+                    topSpeakList.add(ParsingHelper.getInstance().topSpeakParsing(allBookMarkTopSpeaks.get(i)));
                 }
+                fillData(topSpeakList);
             } else {
                 List<String> allTopSpeaks = MyDBHandler.getInstance().getAllTopSpeaks();
                 List<TopSpeak> topSpeakList = new ArrayList<>();
@@ -135,6 +139,7 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
         } catch (Exception e) {
             e.printStackTrace();
         }
+        showingCache = false;
     }
 
     @Override
@@ -147,6 +152,15 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(speak.getDocument()));
         }
         startActivity(intent);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        // A failed refresh stops the spinner
+        if (getView() != null) {
+            swipeRefresh.setRefreshing(false);
+        }
     }
 
     @Override
@@ -174,13 +188,13 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
             topSpeaks.clear();
             topSpeaks.addAll(responseList);
             topSpeakAdapter.setItems(topSpeaks);
-            // Cached rows are only dropped when fresh data can be fetched
+            // Cached rows are only dropped when fresh data has come
             if (isBookMarked.equalsIgnoreCase("1")) {
-                if (!NetworkUtil.getConnectivityStatusString(getContext()).equalsIgnoreCase("Not connected to Internet")) {
+                if (!showingCache && !NetworkUtil.getConnectivityStatusString(getContext()).equalsIgnoreCase("Not connected to Internet")) {
                     MyDBHandler.getInstance().deleteBookMarkTopSpeaks();
                 }
             } else {
-                if (!NetworkUtil.getConnectivityStatusString(getContext()).equalsIgnoreCase("Not connected to Internet")) {
+                if (!showingCache && !NetworkUtil.getConnectivityStatusString(getContext()).equalsIgnoreCase("Not connected to Internet")) {
                     MyDBHandler.getInstance().deleteTopSpeaks();
                 }
             }

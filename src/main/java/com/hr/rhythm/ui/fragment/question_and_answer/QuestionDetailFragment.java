@@ -172,6 +172,24 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
         linearLayoutManager = new LinearLayoutManager(getContext());
         recycleView.setLayoutManager(linearLayoutManager);
 
+        // Scrolling to the last answer asks for the next page
+        recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                if (dy > 0) {
+                    visibleItemCount = linearLayoutManager.getChildCount();
+                    totalItemCount = linearLayoutManager.getItemCount();
+                    pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
+                    if (loading && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                        loading = false;
+                        page++;
+                        callAsync(String.valueOf(page));
+                    }
+                }
+            }
+        });
+
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

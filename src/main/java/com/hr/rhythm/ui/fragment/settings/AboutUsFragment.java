@@ -61,7 +61,7 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter, AboutUsview>
 
         String pas = pish + "</body></html>";
         webSetting.setBuiltInZoomControls(true);
-        webViewDescription.loadData(pas, "text/html", null);
+        webViewDescription.loadDataWithBaseURL(null, pas, "text/html", "UTF-8", null);
         webViewDescription.findNext(true);
     }
 

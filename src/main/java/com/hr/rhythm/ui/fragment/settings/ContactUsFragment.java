@@ -134,6 +134,9 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
         if (getView() != null) {
             editTextComment.setText("");
             stringList.clear();
+            attachmentList.clear();
+            if (attachmentAdapter != null) attachmentAdapter.notifyDataSetChanged();
+            imageviewAddPicture.setVisibility(View.VISIBLE);
         }
     }
 }

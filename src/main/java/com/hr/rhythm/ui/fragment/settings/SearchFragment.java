@@ -270,8 +270,8 @@ public class SearchFragment extends BaseFragment<SearchPresenter, SearchView> im
                             public void onSuccess(ExtraResponse extraResponse) {
                                 // The list may have been cleared or replaced since the request
                                 // started, so the result is applied only when the view exists and
-                                // pos is still in range.
-                                if (SearchFragment.this.getView() != null && topSpeaks.size() > pos) {
+                                // pos still holds the row whose link was fetched.
+                                if (SearchFragment.this.getView() != null && topSpeaks.size() > pos && url.equals(topSpeaks.get(pos).getUrl())) {
                                     TopSpeak topSpeak = topSpeaks.get(pos);
                                     topSpeak.setMeta(extraResponse.getMeta());
                                     topSpeaks.set(pos, topSpeak);
