@@ -33,8 +33,8 @@ public class ServiceModule {
 
     @Provides
     @Singleton
-    AuthenticationRepository provideDemoRepository(AuthenticationDataSource demoDataSource) {
-        return demoDataSource;
+    AuthenticationRepository provideDemoRepository(AuthenticationDataSource authenticationDataSource) {
+        return authenticationDataSource;
     }
 
     @Provides

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class ServiceModule_ProvideDemoRepositoryFactory implements Factory<AuthenticationRepository> {
   private final ServiceModule module;
-  private final Provider<AuthenticationDataSource> demoDataSourceProvider;
+  private final Provider<AuthenticationDataSource> authenticationDataSourceProvider;
 
-  public ServiceModule_ProvideDemoRepositoryFactory(ServiceModule module, Provider<AuthenticationDataSource> demoDataSourceProvider) {
+  public ServiceModule_ProvideDemoRepositoryFactory(ServiceModule module, Provider<AuthenticationDataSource> authenticationDataSourceProvider) {
     this.module = module;
-    this.demoDataSourceProvider = demoDataSourceProvider;
+    this.authenticationDataSourceProvider = authenticationDataSourceProvider;
   }
 
   @Override 
   public AuthenticationRepository get() {
     // The data source is fetched on every call, so each get() may wrap a different instance.
-    AuthenticationRepository authenticationRepository = module.provideDemoRepository(demoDataSourceProvider.get());
+    AuthenticationRepository authenticationRepository = module.provideDemoRepository(authenticationDataSourceProvider.get());
     // Null fails here rather than at first repository use.
     if (authenticationRepository == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -31,12 +31,12 @@ public final class ServiceModule_ProvideDemoRepositoryFactory implements Factory
     return authenticationRepository;
   }
 
-  public static Factory<AuthenticationRepository> create(ServiceModule module, Provider<AuthenticationDataSource> demoDataSourceProvider) {
-    return new ServiceModule_ProvideDemoRepositoryFactory(module, demoDataSourceProvider);
+  public static Factory<AuthenticationRepository> create(ServiceModule module, Provider<AuthenticationDataSource> authenticationDataSourceProvider) {
+    return new ServiceModule_ProvideDemoRepositoryFactory(module, authenticationDataSourceProvider);
   }
 
   /** Proxies {@link ServiceModule#provideDemoRepository(AuthenticationDataSource)}. */
-  public static AuthenticationRepository proxyProvideDemoRepository(ServiceModule instance, AuthenticationDataSource demoDataSource) {
-    return instance.provideDemoRepository(demoDataSource);
+  public static AuthenticationRepository proxyProvideDemoRepository(ServiceModule instance, AuthenticationDataSource authenticationDataSource) {
+    return instance.provideDemoRepository(authenticationDataSource);
   }
 }
