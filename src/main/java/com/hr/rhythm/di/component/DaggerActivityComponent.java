@@ -254,8 +254,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
          * A null module is rejected by checkNotNull with a NullPointerException before any
          * injector is built.
          */
-        private FragmentComponentImpl(FragmentModule fragmentModuleParam) {
-            this.fragmentModule = Preconditions.checkNotNull(fragmentModuleParam);
+        private FragmentComponentImpl(FragmentModule fragmentModule) {
+            this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
             initialize();
         }
 
@@ -486,8 +486,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         }
 
         @Override
-        public void inject(SearchFragment searchPagesFragment) {
-            searchFragmentMembersInjector.injectMembers(searchPagesFragment);
+        public void inject(SearchFragment searchFragment) {
+            searchFragmentMembersInjector.injectMembers(searchFragment);
         }
 
         @Override
@@ -547,8 +547,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
          * Same null rule as FragmentComponentImpl: a null module throws NullPointerException
          * before the injectors are built.
          */
-        private AuthComponentImpl(AuthModule authModuleParam) {
-            this.authModule = Preconditions.checkNotNull(authModuleParam);
+        private AuthComponentImpl(AuthModule authModule) {
+            this.authModule = Preconditions.checkNotNull(authModule);
             initialize();
         }
 
@@ -732,7 +732,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private Provider<com.hr.rhythm.manager.FragmentManager>
             fragmentManagerFragmentManagerProvider;
 
-    private Provider<FragmentHandler> provideFragmentHandlerProvider;
+    private Provider<FragmentHandler> fragmentHandlerProvider;
 
     private MembersInjector<PollsDetailPresenter> pollsDetailPresenterMembersInjector;
 
@@ -774,10 +774,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // FragmentManager, then FragmentHandler, then FragmentNavigationFactory. Every link is
         // wrapped in DoubleCheck, so everything this component injects shares one handler and one
         // navigation factory.
-        this.provideFragmentHandlerProvider =
+        this.fragmentHandlerProvider =
                 DoubleCheck.provider(ActivityModule_FragmentHandlerFactory.create(builder.activityModule, fragmentManagerFragmentManagerProvider));
         this.fragmentNavigationFactoryProvider =
-                DoubleCheck.provider(FragmentNavigationFactory_Factory.create(provideFragmentHandlerProvider));
+                DoubleCheck.provider(FragmentNavigationFactory_Factory.create(fragmentHandlerProvider));
         // ActivityStarter is built from the scoped activity provider, so it always works from this
         // component's one BaseActivity.
         this.activityStarterProvider = DoubleCheck.provider(ActivityStarter_Factory.create(activityProvider));
