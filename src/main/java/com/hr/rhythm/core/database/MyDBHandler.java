@@ -46,30 +46,30 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void clearDatabase() {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("tbl_question_answer_details", null, null);
-        db.delete("tbl_question_answer", null, null);
-        db.delete("tbl_polls_details", null, null);
-        db.delete("tbl_news_details ", null, null);
-        db.delete("tbl_chapter_details", null, null);
-        db.delete("tbl_culture_book", null, null);
-        db.delete("tbl_news", null, null);
-        db.delete("tbl_polls", null, null);
-        db.delete("tbl_chapter_list", null, null);
-        db.delete("tbl_top_speak", null, null);
-        db.delete("tbl_contact", null, null);
-        db.delete("tbl_bookmark_chapter_list", null, null);
-        db.delete("tbl_most_view_chapter_list", null, null);
-        db.delete("tbl_recent_view_chapter_list", null, null);
-        db.delete("tbl_bookmark_question_list", null, null);
-        db.delete("tbl_bookmark_top_speak", null, null);
-        db.delete("tbl_video_position", null, null);
+        db.delete(TABLE_QUESTION_ANSWER_DETAILS, null, null);
+        db.delete(TABLE_QUESTION_ANSWER, null, null);
+        db.delete(TABLE_POLLS_DETAILS, null, null);
+        db.delete(TABLE_NEWS_DETAILS, null, null);
+        db.delete(TABLE_CHAPTER_DETAILS, null, null);
+        db.delete(TABLE_CULTURE_BOOK, null, null);
+        db.delete(TABLE_NEWS, null, null);
+        db.delete(TABLE_POLLS, null, null);
+        db.delete(TABLE_CHAPTER_LIST, null, null);
+        db.delete(TABLE_TOP_SPEAK, null, null);
+        db.delete(TABLE_CONTACTS, null, null);
+        db.delete(TABLE_BOOKMARK_CHAPTER_LIST, null, null);
+        db.delete(TABLE_MOST_VIEW_CHAPTER_LIST, null, null);
+        db.delete(TABLE_RECENT_VIEW_CHAPTER_LIST, null, null);
+        db.delete(TABLE_BOOKMARK_QUESTION_LIST, null, null);
+        db.delete(TABLE_BOOKMARK_TOP_SPEAK, null, null);
+        db.delete(TABLE_VIDEO_POSITION, null, null);
     }
 
     @Override
     public void addCultureBook(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
         // insert returns the new row id, or -1 when the insert fails.
-        long rowId = db.insert("tbl_culture_book", null, getContentValueForCultureBook(str));
+        long rowId = db.insert(TABLE_CULTURE_BOOK, null, getContentValueForCultureBook(str));
         if (rowId > 0) {
             db.close();
         }
@@ -87,7 +87,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getCultureBook() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_culture_book", cultureBookFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_CULTURE_BOOK, cultureBookFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -105,7 +105,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         // With a null where clause, the empty argument array is accepted because there are no
         // placeholders to bind. The return value is the number of rows deleted, not a row id, and
         // zero means the table was already empty.
-        int rowId = db.delete("tbl_culture_book", null, new String[]{});
+        int rowId = db.delete(TABLE_CULTURE_BOOK, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -119,7 +119,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getChapterList(chapter_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert("tbl_chapter_list", null, getContentValueForChaperList(chapter_id, str));
+            long rowId = db.insert(TABLE_CHAPTER_LIST, null, getContentValueForChaperList(chapter_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + chapter_id);
             }
@@ -139,7 +139,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         //create where clause for update operation
         String whereClause = chapterListFields[0] + " = ?";
         //pass ContentValues object with update data and where clause
-        rowId = db.update("tbl_chapter_list", getContentValueForChaperList(chapter_id, str), whereClause, new String[]{chapter_id});
+        rowId = db.update(TABLE_CHAPTER_LIST, getContentValueForChaperList(chapter_id, str), whereClause, new String[]{chapter_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -163,7 +163,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = chapterListFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=chapter_id;
-        Cursor cursor = db.query("tbl_chapter_list", chapterListFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_CHAPTER_LIST, chapterListFields, selection, selection_args, null, null, null);
         // Callers use null to mean "not stored", which is why an empty result returns here before
         // any value is read.
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
@@ -184,7 +184,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getChapterDetails(chapter_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert("tbl_chapter_details", null, getContentValueForChaperDetails(chapter_id, str));
+            long rowId = db.insert(TABLE_CHAPTER_DETAILS, null, getContentValueForChaperDetails(chapter_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + chapter_id);
             }
@@ -217,7 +217,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = chapterDetailsFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=chapter_id;
-        Cursor cursor = db.query("tbl_chapter_details", chapterDetailsFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_CHAPTER_DETAILS, chapterDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -242,7 +242,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         //create where clause for update operation
         String whereClause = chapterDetailsFields[0] + " = ?";
         //pass ContentValues object with update data and where clause
-        rowId = db.update("tbl_chapter_details", getContentValueForChaperDetails(chapter_id, str), whereClause, new String[]{chapter_id});
+        rowId = db.update(TABLE_CHAPTER_DETAILS, getContentValueForChaperDetails(chapter_id, str), whereClause, new String[]{chapter_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -252,7 +252,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addNews(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_news", null, getContentValueForNews(str));
+        long rowId = db.insert(TABLE_NEWS, null, getContentValueForNews(str));
         if (rowId > 0) {
             db.close();
         }
@@ -267,7 +267,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteNews() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_news", null, new String[]{});
+        int rowId = db.delete(TABLE_NEWS, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -279,7 +279,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getNews() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_news", newsFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_NEWS, newsFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -294,7 +294,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addPolls(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_polls", null, getContentValueForPolls(str));
+        long rowId = db.insert(TABLE_POLLS, null, getContentValueForPolls(str));
         if (rowId > 0) {
             db.close();
         }
@@ -310,7 +310,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deletePolls() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_polls", null, new String[]{});
+        int rowId = db.delete(TABLE_POLLS, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -322,7 +322,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getPolls() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_polls", pollsFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_POLLS, pollsFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -343,10 +343,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getNewsDetails(news_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            // This table-name literal, with its trailing space, is the same string used in
-            // clearDatabase and the other news-details methods. Keep every copy identical when
-            // editing.
-            long rowId = db.insert("tbl_news_details ", null, getContentValueForNewsDetails(news_id, str));
+            long rowId = db.insert(TABLE_NEWS_DETAILS, null, getContentValueForNewsDetails(news_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + news_id);
             }
@@ -372,7 +369,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = newsDetailsFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=news_id;
-        Cursor cursor = db.query("tbl_news_details ", newsDetailsFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_NEWS_DETAILS, newsDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -389,7 +386,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public void updateNewsDetails(String news_id, String str) {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereClause = newsDetailsFields[0] + " = ?";
-        int rowId = db.update("tbl_news_details ", getContentValueForNewsDetails(news_id, str), whereClause, new String[]{news_id});
+        int rowId = db.update(TABLE_NEWS_DETAILS, getContentValueForNewsDetails(news_id, str), whereClause, new String[]{news_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -403,7 +400,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getPollsDetails(poll_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert("tbl_polls_details", null, getContentValueForPollssDetails(poll_id, str));
+            long rowId = db.insert(TABLE_POLLS_DETAILS, null, getContentValueForPollssDetails(poll_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + poll_id);
             }
@@ -429,7 +426,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = pollsDetailsFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=poll_id;
-        Cursor cursor = db.query("tbl_polls_details", pollsDetailsFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_POLLS_DETAILS, pollsDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -449,7 +446,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = pollsDetailsFields[0] + " = ?";
-        rowId = db.update("tbl_polls_details", getContentValueForPollssDetails(poll_id, str), whereClause, new String[]{poll_id});
+        rowId = db.update(TABLE_POLLS_DETAILS, getContentValueForPollssDetails(poll_id, str), whereClause, new String[]{poll_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -459,7 +456,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addQuestionAnswer(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_question_answer", null, getContentValueForQuestionAnswer(str));
+        long rowId = db.insert(TABLE_QUESTION_ANSWER, null, getContentValueForQuestionAnswer(str));
         if (rowId > 0) {
             db.close();
         }
@@ -474,7 +471,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteQuestionAnswer() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_question_answer", null, new String[]{});
+        int rowId = db.delete(TABLE_QUESTION_ANSWER, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -486,7 +483,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getQuestionAnswer() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_question_answer", questionAnswerFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_QUESTION_ANSWER, questionAnswerFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -506,7 +503,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getQuestionAnswerDetails(question_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert("tbl_question_answer_details", null, getContentValueForQuestionAnswerDetails(question_id, str));
+            long rowId = db.insert(TABLE_QUESTION_ANSWER_DETAILS, null, getContentValueForQuestionAnswerDetails(question_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + question_id);
             }
@@ -532,7 +529,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = questionAnswerDetailsFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=question_id;
-        Cursor cursor = db.query("tbl_question_answer_details", questionAnswerDetailsFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_QUESTION_ANSWER_DETAILS, questionAnswerDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -549,7 +546,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = questionAnswerDetailsFields[0] + " = ?";
-        rowId = db.update("tbl_question_answer_details", getContentValueForQuestionAnswerDetails(question_id, str), whereClause, new String[]{question_id});
+        rowId = db.update(TABLE_QUESTION_ANSWER_DETAILS, getContentValueForQuestionAnswerDetails(question_id, str), whereClause, new String[]{question_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -563,7 +560,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getTopSpeak(top_speak_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert("tbl_top_speak", null, getContentValueForTopSpeak(top_speak_id, str));
+            long rowId = db.insert(TABLE_TOP_SPEAK, null, getContentValueForTopSpeak(top_speak_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD TOP SPEAK:::::" + top_speak_id);
             }
@@ -589,7 +586,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = topSpeakFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=top_speak_id;
-        Cursor cursor = db.query("tbl_top_speak", topSpeakFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_TOP_SPEAK, topSpeakFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -604,7 +601,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public List<String> getAllTopSpeaks() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_top_speak", topSpeakFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_TOP_SPEAK, topSpeakFields, null, null, null, null, null);
         List<String> topSpeakList = retrieveTopSpeakList(cursor);
         cursor.close();
         db.close();
@@ -616,7 +613,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = topSpeakFields[0] + " = ?";
-        rowId = db.update("tbl_top_speak", getContentValueForTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
+        rowId = db.update(TABLE_TOP_SPEAK, getContentValueForTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -626,7 +623,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteTopSpeaks() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_top_speak", null, new String[]{});
+        int rowId = db.delete(TABLE_TOP_SPEAK, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -638,7 +635,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addContacts(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_contact", null, getContentValueForContacts(str));
+        long rowId = db.insert(TABLE_CONTACTS, null, getContentValueForContacts(str));
         if (rowId > 0) {
             db.close();
         }
@@ -653,7 +650,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getContacts() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_contact", contactsFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_CONTACTS, contactsFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -668,7 +665,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteContacts() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_contact", null, new String[]{});
+        int rowId = db.delete(TABLE_CONTACTS, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -699,7 +696,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addBookMarkSectionList(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_bookmark_chapter_list", null, getContentValueForBookMarkSectionList(str));
+        long rowId = db.insert(TABLE_BOOKMARK_CHAPTER_LIST, null, getContentValueForBookMarkSectionList(str));
         if (rowId > 0) {
             db.close();
         }
@@ -714,7 +711,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getBookMarkSectionList() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_bookmark_chapter_list", bookMarkChapterListFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_BOOKMARK_CHAPTER_LIST, bookMarkChapterListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -729,7 +726,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteBookMarkSectionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_bookmark_chapter_list", null, new String[]{});
+        int rowId = db.delete(TABLE_BOOKMARK_CHAPTER_LIST, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -741,7 +738,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addBookMarkQuestionList(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_bookmark_question_list", null, getContentValueForBookMarkQuestionList(str));
+        long rowId = db.insert(TABLE_BOOKMARK_QUESTION_LIST, null, getContentValueForBookMarkQuestionList(str));
         if (rowId > 0) {
             db.close();
         }
@@ -756,7 +753,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getBookMarkQuestionList() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_bookmark_question_list", bookMarkQuestionListFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_BOOKMARK_QUESTION_LIST, bookMarkQuestionListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -771,7 +768,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteBookMarkQuestionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_bookmark_question_list", null, new String[]{});
+        int rowId = db.delete(TABLE_BOOKMARK_QUESTION_LIST, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -783,7 +780,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addMostViewSectionList(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_most_view_chapter_list", null, getContentValueForMostViewSectionList(str));
+        long rowId = db.insert(TABLE_MOST_VIEW_CHAPTER_LIST, null, getContentValueForMostViewSectionList(str));
         if (rowId > 0) {
             db.close();
         }
@@ -798,7 +795,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getMostViewSectionList() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_most_view_chapter_list", mostViewChapterListFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_MOST_VIEW_CHAPTER_LIST, mostViewChapterListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -813,7 +810,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteMostViewSectionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_most_view_chapter_list", null, new String[]{});
+        int rowId = db.delete(TABLE_MOST_VIEW_CHAPTER_LIST, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -825,7 +822,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void addRecentViewSectionList(String str) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert("tbl_recent_view_chapter_list", null, getContentValueForRecentViewSectionList(str));
+        long rowId = db.insert(TABLE_RECENT_VIEW_CHAPTER_LIST, null, getContentValueForRecentViewSectionList(str));
         if (rowId > 0) {
             db.close();
         }
@@ -840,7 +837,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public String getRecentViewSectionList() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_recent_view_chapter_list", recentViewChapterListFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_RECENT_VIEW_CHAPTER_LIST, recentViewChapterListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -855,7 +852,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteRecentViewSectionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_recent_view_chapter_list", null, new String[]{});
+        int rowId = db.delete(TABLE_RECENT_VIEW_CHAPTER_LIST, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -869,7 +866,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getBookMarkTopSpeak(top_speak_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert("tbl_bookmark_top_speak", null, getContentValueForBookMarkTopSpeak(top_speak_id, str));
+            long rowId = db.insert(TABLE_BOOKMARK_TOP_SPEAK, null, getContentValueForBookMarkTopSpeak(top_speak_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD TOP SPEAK:::::" + top_speak_id);
             }
@@ -896,7 +893,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = bookMarkTopSpeakFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=top_speak_id;
-        Cursor cursor = db.query("tbl_bookmark_top_speak", bookMarkTopSpeakFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_BOOKMARK_TOP_SPEAK, bookMarkTopSpeakFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -914,7 +911,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = bookMarkTopSpeakFields[0] + " = ?";
-        rowId = db.update("tbl_bookmark_top_speak", getContentValueForBookMarkTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
+        rowId = db.update(TABLE_BOOKMARK_TOP_SPEAK, getContentValueForBookMarkTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -924,7 +921,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public List<String> getAllBookMarkTopSpeaks() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query("tbl_bookmark_top_speak", bookMarkTopSpeakFields, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_BOOKMARK_TOP_SPEAK, bookMarkTopSpeakFields, null, null, null, null, null);
         List<String> topSpeakList = retrieveTopSpeakList(cursor);
         cursor.close();
         db.close();
@@ -934,7 +931,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteBookMarkTopSpeaks() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_bookmark_top_speak", null, new String[]{});
+        int rowId = db.delete(TABLE_BOOKMARK_TOP_SPEAK, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
@@ -948,7 +945,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String s = getVideoPosition(video_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert("tbl_video_position", null, getContentValueForVideoPosition(video_id, str));
+            long rowId = db.insert(TABLE_VIDEO_POSITION, null, getContentValueForVideoPosition(video_id, str));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + video_id);
             }
@@ -973,7 +970,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = videoPositionFields[0] + " = ?";
-        rowId = db.update("tbl_video_position", getContentValueForVideoPosition(video_id, str), whereClause, new String[]{video_id});
+        rowId = db.update(TABLE_VIDEO_POSITION, getContentValueForVideoPosition(video_id, str), whereClause, new String[]{video_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -986,7 +983,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         String selection = videoPositionFields[0]+"=?";
         String[] selection_args = new String[1];
         selection_args[0]=video_id;
-        Cursor cursor = db.query("tbl_video_position", videoPositionFields, selection, selection_args, null, null, null);
+        Cursor cursor = db.query(TABLE_VIDEO_POSITION, videoPositionFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
         String str = "";
@@ -1001,7 +998,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteVideoPosition() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete("tbl_video_position", null, new String[]{});
+        int rowId = db.delete(TABLE_VIDEO_POSITION, null, new String[]{});
         if (rowId > 0) {
             Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
         } else {
