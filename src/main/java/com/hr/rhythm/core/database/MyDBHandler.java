@@ -66,10 +66,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addCultureBook(String str) {
+    public void addCultureBook(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         // insert returns the new row id, or -1 when the insert fails.
-        long rowId = db.insert(TABLE_CULTURE_BOOK, null, getContentValueForCultureBook(str));
+        long rowId = db.insert(TABLE_CULTURE_BOOK, null, getContentValueForCultureBook(json));
         if (rowId > 0) {
             db.close();
         }
@@ -115,23 +115,23 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addChapterList(String chapter_id, String str) {
+    public void addChapterList(String chapter_id, String json) {
         String s = getChapterList(chapter_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_CHAPTER_LIST, null, getContentValueForChaperList(chapter_id, str));
+            long rowId = db.insert(TABLE_CHAPTER_LIST, null, getContentValueForChaperList(chapter_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + chapter_id);
             }
             db.close();
         } else {
-            updateChapterList(chapter_id, str);
+            updateChapterList(chapter_id, json);
         }
     }
 
     //Update existing row
     @Override
-    public void updateChapterList(String chapter_id, String str) {
+    public void updateChapterList(String chapter_id, String json) {
         //Open writable database
         SQLiteDatabase db = this.getWritableDatabase();
         //Initial value of rowId
@@ -139,7 +139,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         //create where clause for update operation
         String whereClause = chapterListFields[0] + " = ?";
         //pass ContentValues object with update data and where clause
-        rowId = db.update(TABLE_CHAPTER_LIST, getContentValueForChaperList(chapter_id, str), whereClause, new String[]{chapter_id});
+        rowId = db.update(TABLE_CHAPTER_LIST, getContentValueForChaperList(chapter_id, json), whereClause, new String[]{chapter_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -180,17 +180,17 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addChapterDetails(String chapter_id, String str) {
+    public void addChapterDetails(String chapter_id, String json) {
         String s = getChapterDetails(chapter_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_CHAPTER_DETAILS, null, getContentValueForChaperDetails(chapter_id, str));
+            long rowId = db.insert(TABLE_CHAPTER_DETAILS, null, getContentValueForChaperDetails(chapter_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + chapter_id);
             }
             db.close();
         } else {
-            updateChapterDetails(chapter_id, str);
+            updateChapterDetails(chapter_id, json);
         }
     }
 
@@ -234,7 +234,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
      * the new payload.
      */
     @Override
-    public void updateChapterDetails(String chapter_id, String str) {
+    public void updateChapterDetails(String chapter_id, String json) {
         //Open writable database
         SQLiteDatabase db = this.getWritableDatabase();
         //Initial value of rowId
@@ -242,7 +242,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         //create where clause for update operation
         String whereClause = chapterDetailsFields[0] + " = ?";
         //pass ContentValues object with update data and where clause
-        rowId = db.update(TABLE_CHAPTER_DETAILS, getContentValueForChaperDetails(chapter_id, str), whereClause, new String[]{chapter_id});
+        rowId = db.update(TABLE_CHAPTER_DETAILS, getContentValueForChaperDetails(chapter_id, json), whereClause, new String[]{chapter_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -250,9 +250,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addNews(String str) {
+    public void addNews(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_NEWS, null, getContentValueForNews(str));
+        long rowId = db.insert(TABLE_NEWS, null, getContentValueForNews(json));
         if (rowId > 0) {
             db.close();
         }
@@ -292,9 +292,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addPolls(String str) {
+    public void addPolls(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_POLLS, null, getContentValueForPolls(str));
+        long rowId = db.insert(TABLE_POLLS, null, getContentValueForPolls(json));
         if (rowId > 0) {
             db.close();
         }
@@ -339,17 +339,17 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
      * inserts, and anything else updates the existing row.
      */
     @Override
-    public void addNewsDetails(String news_id, String str) {
+    public void addNewsDetails(String news_id, String json) {
         String s = getNewsDetails(news_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_NEWS_DETAILS, null, getContentValueForNewsDetails(news_id, str));
+            long rowId = db.insert(TABLE_NEWS_DETAILS, null, getContentValueForNewsDetails(news_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + news_id);
             }
             db.close();
         } else {
-            updateNewsDetails(news_id, str);
+            updateNewsDetails(news_id, json);
         }
     }
 
@@ -383,10 +383,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void updateNewsDetails(String news_id, String str) {
+    public void updateNewsDetails(String news_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereClause = newsDetailsFields[0] + " = ?";
-        int rowId = db.update(TABLE_NEWS_DETAILS, getContentValueForNewsDetails(news_id, str), whereClause, new String[]{news_id});
+        int rowId = db.update(TABLE_NEWS_DETAILS, getContentValueForNewsDetails(news_id, json), whereClause, new String[]{news_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -394,19 +394,19 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addPollsDetails(String poll_id, String str) {
+    public void addPollsDetails(String poll_id, String json) {
         // This is an upsert keyed by poll_id. A null from getPollsDetails inserts a row; any other
         // result calls updatePollsDetails.
         String s = getPollsDetails(poll_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_POLLS_DETAILS, null, getContentValueForPollssDetails(poll_id, str));
+            long rowId = db.insert(TABLE_POLLS_DETAILS, null, getContentValueForPollssDetails(poll_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + poll_id);
             }
             db.close();
         } else {
-            updatePollsDetails(poll_id, str);
+            updatePollsDetails(poll_id, json);
         }
     }
 
@@ -442,11 +442,11 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
      * Rows whose poll id matches get the new payload; no match means zero rows change.
      */
     @Override
-    public void updatePollsDetails(String poll_id, String str) {
+    public void updatePollsDetails(String poll_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = pollsDetailsFields[0] + " = ?";
-        rowId = db.update(TABLE_POLLS_DETAILS, getContentValueForPollssDetails(poll_id, str), whereClause, new String[]{poll_id});
+        rowId = db.update(TABLE_POLLS_DETAILS, getContentValueForPollssDetails(poll_id, json), whereClause, new String[]{poll_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -454,9 +454,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addQuestionAnswer(String str) {
+    public void addQuestionAnswer(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_QUESTION_ANSWER, null, getContentValueForQuestionAnswer(str));
+        long rowId = db.insert(TABLE_QUESTION_ANSWER, null, getContentValueForQuestionAnswer(json));
         if (rowId > 0) {
             db.close();
         }
@@ -497,19 +497,19 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addQuestionAnswerDetails(String question_id, String str) {
+    public void addQuestionAnswerDetails(String question_id, String json) {
         // This is an upsert keyed by question_id. A null from getQuestionAnswerDetails inserts a
         // row; any other result calls updateQuestionAnswerDetails.
         String s = getQuestionAnswerDetails(question_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_QUESTION_ANSWER_DETAILS, null, getContentValueForQuestionAnswerDetails(question_id, str));
+            long rowId = db.insert(TABLE_QUESTION_ANSWER_DETAILS, null, getContentValueForQuestionAnswerDetails(question_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + question_id);
             }
             db.close();
         } else {
-            updateQuestionAnswerDetails(question_id, str);
+            updateQuestionAnswerDetails(question_id, json);
         }
     }
 
@@ -542,11 +542,11 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void updateQuestionAnswerDetails(String question_id, String str) {
+    public void updateQuestionAnswerDetails(String question_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = questionAnswerDetailsFields[0] + " = ?";
-        rowId = db.update(TABLE_QUESTION_ANSWER_DETAILS, getContentValueForQuestionAnswerDetails(question_id, str), whereClause, new String[]{question_id});
+        rowId = db.update(TABLE_QUESTION_ANSWER_DETAILS, getContentValueForQuestionAnswerDetails(question_id, json), whereClause, new String[]{question_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -554,19 +554,19 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addTopSpeak(String top_speak_id, String str) {
+    public void addTopSpeak(String top_speak_id, String json) {
         // This is an upsert keyed by top_speak_id against tbl_top_speak. Only a null from
         // getTopSpeak leads to an insert.
         String s = getTopSpeak(top_speak_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_TOP_SPEAK, null, getContentValueForTopSpeak(top_speak_id, str));
+            long rowId = db.insert(TABLE_TOP_SPEAK, null, getContentValueForTopSpeak(top_speak_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD TOP SPEAK:::::" + top_speak_id);
             }
             db.close();
         } else {
-            updateTopSpeak(top_speak_id, str);
+            updateTopSpeak(top_speak_id, json);
         }
     }
 
@@ -609,11 +609,11 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void updateTopSpeak(String top_speak_id, String str) {
+    public void updateTopSpeak(String top_speak_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = topSpeakFields[0] + " = ?";
-        rowId = db.update(TABLE_TOP_SPEAK, getContentValueForTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
+        rowId = db.update(TABLE_TOP_SPEAK, getContentValueForTopSpeak(top_speak_id, json), whereClause, new String[]{top_speak_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -633,9 +633,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addContacts(String str) {
+    public void addContacts(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_CONTACTS, null, getContentValueForContacts(str));
+        long rowId = db.insert(TABLE_CONTACTS, null, getContentValueForContacts(json));
         if (rowId > 0) {
             db.close();
         }
@@ -694,9 +694,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addBookMarkSectionList(String str) {
+    public void addBookMarkSectionList(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_BOOKMARK_CHAPTER_LIST, null, getContentValueForBookMarkSectionList(str));
+        long rowId = db.insert(TABLE_BOOKMARK_CHAPTER_LIST, null, getContentValueForBookMarkSectionList(json));
         if (rowId > 0) {
             db.close();
         }
@@ -736,9 +736,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addBookMarkQuestionList(String str) {
+    public void addBookMarkQuestionList(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_BOOKMARK_QUESTION_LIST, null, getContentValueForBookMarkQuestionList(str));
+        long rowId = db.insert(TABLE_BOOKMARK_QUESTION_LIST, null, getContentValueForBookMarkQuestionList(json));
         if (rowId > 0) {
             db.close();
         }
@@ -778,9 +778,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addMostViewSectionList(String str) {
+    public void addMostViewSectionList(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_MOST_VIEW_CHAPTER_LIST, null, getContentValueForMostViewSectionList(str));
+        long rowId = db.insert(TABLE_MOST_VIEW_CHAPTER_LIST, null, getContentValueForMostViewSectionList(json));
         if (rowId > 0) {
             db.close();
         }
@@ -820,9 +820,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addRecentViewSectionList(String str) {
+    public void addRecentViewSectionList(String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        long rowId = db.insert(TABLE_RECENT_VIEW_CHAPTER_LIST, null, getContentValueForRecentViewSectionList(str));
+        long rowId = db.insert(TABLE_RECENT_VIEW_CHAPTER_LIST, null, getContentValueForRecentViewSectionList(json));
         if (rowId > 0) {
             db.close();
         }
@@ -862,17 +862,17 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addBookMarkTopSpeak(String top_speak_id, String str) {
+    public void addBookMarkTopSpeak(String top_speak_id, String json) {
         String s = getBookMarkTopSpeak(top_speak_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_BOOKMARK_TOP_SPEAK, null, getContentValueForBookMarkTopSpeak(top_speak_id, str));
+            long rowId = db.insert(TABLE_BOOKMARK_TOP_SPEAK, null, getContentValueForBookMarkTopSpeak(top_speak_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD TOP SPEAK:::::" + top_speak_id);
             }
             db.close();
         } else {
-            updateBookMarkTopSpeak(top_speak_id, str);
+            updateBookMarkTopSpeak(top_speak_id, json);
         }
     }
 
@@ -907,11 +907,11 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
 
 
     @Override
-    public void updateBookMarkTopSpeak(String top_speak_id, String str) {
+    public void updateBookMarkTopSpeak(String top_speak_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = bookMarkTopSpeakFields[0] + " = ?";
-        rowId = db.update(TABLE_BOOKMARK_TOP_SPEAK, getContentValueForBookMarkTopSpeak(top_speak_id, str), whereClause, new String[]{top_speak_id});
+        rowId = db.update(TABLE_BOOKMARK_TOP_SPEAK, getContentValueForBookMarkTopSpeak(top_speak_id, json), whereClause, new String[]{top_speak_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
@@ -941,17 +941,17 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void addVideoPosition(String video_id, String str) {
+    public void addVideoPosition(String video_id, String json) {
         String s = getVideoPosition(video_id);
         if (s == null) {
             SQLiteDatabase db = this.getWritableDatabase();
-            long rowId = db.insert(TABLE_VIDEO_POSITION, null, getContentValueForVideoPosition(video_id, str));
+            long rowId = db.insert(TABLE_VIDEO_POSITION, null, getContentValueForVideoPosition(video_id, json));
             if (rowId > 0) {
                 Log.e("", "::::::ADD NOTIFICATION:::::" + video_id);
             }
             db.close();
         } else {
-            updateVideoPosition(video_id, str);
+            updateVideoPosition(video_id, json);
         }
     }
 
@@ -966,11 +966,11 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     }
 
     @Override
-    public void updateVideoPosition(String video_id, String str) {
+    public void updateVideoPosition(String video_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         int rowId = 0;
         String whereClause = videoPositionFields[0] + " = ?";
-        rowId = db.update(TABLE_VIDEO_POSITION, getContentValueForVideoPosition(video_id, str), whereClause, new String[]{video_id});
+        rowId = db.update(TABLE_VIDEO_POSITION, getContentValueForVideoPosition(video_id, json), whereClause, new String[]{video_id});
         if (rowId > 0) {
             Log.e("", "::::::UPDATE PUSH:::::" + rowId);
         }
