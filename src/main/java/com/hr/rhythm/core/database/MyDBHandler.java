@@ -105,9 +105,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         // With a null where clause, the empty argument array is accepted because there are no
         // placeholders to bind. The return value is the number of rows deleted, not a row id, and
         // zero means the table was already empty.
-        int rowId = db.delete(TABLE_CULTURE_BOOK, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_CULTURE_BOOK, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -267,9 +267,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteNews() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_NEWS, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_NEWS, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -310,9 +310,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deletePolls() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_POLLS, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_POLLS, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -471,9 +471,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteQuestionAnswer() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_QUESTION_ANSWER, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_QUESTION_ANSWER, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -623,9 +623,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteTopSpeaks() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_TOP_SPEAK, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_TOP_SPEAK, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -665,9 +665,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteContacts() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_CONTACTS, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_CONTACTS, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -726,9 +726,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteBookMarkSectionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_BOOKMARK_CHAPTER_LIST, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_BOOKMARK_CHAPTER_LIST, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -768,9 +768,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteBookMarkQuestionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_BOOKMARK_QUESTION_LIST, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_BOOKMARK_QUESTION_LIST, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -810,9 +810,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteMostViewSectionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_MOST_VIEW_CHAPTER_LIST, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_MOST_VIEW_CHAPTER_LIST, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -852,9 +852,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteRecentViewSectionList() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_RECENT_VIEW_CHAPTER_LIST, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_RECENT_VIEW_CHAPTER_LIST, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -931,9 +931,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteBookMarkTopSpeaks() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_BOOKMARK_TOP_SPEAK, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_BOOKMARK_TOP_SPEAK, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
@@ -998,9 +998,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void deleteVideoPosition() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = db.delete(TABLE_VIDEO_POSITION, null, new String[]{});
-        if (rowId > 0) {
-            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + rowId);
+        int deletedRows = db.delete(TABLE_VIDEO_POSITION, null, new String[]{});
+        if (deletedRows > 0) {
+            Log.e("", ":::::DELETE PUSH::: UPDATED ROWS:::" + deletedRows);
         } else {
             Log.e("", ":::::NO RECORD FOUND\n DELETE PUSH UNSUCCESSFULL:::::");
         }
