@@ -25,7 +25,7 @@ public interface Session {
 
   String getUserSession();
 
-  void setUserSession(String userId);
+  void setUserSession(String token);
 
   String getUserId();
 

@@ -55,11 +55,11 @@ public interface CultureBookOperation {
 
     //******************************* POLLS_DETAILS ******************************//
 
-    void addPollsDetails(String news_id, String json);
+    void addPollsDetails(String poll_id, String json);
 
-    void updatePollsDetails(String news_id, String json);
+    void updatePollsDetails(String poll_id, String json);
 
-    String getPollsDetails(String news_id);
+    String getPollsDetails(String poll_id);
 
     //****************************** QUESTION_ANSWER ****************************//
 
