@@ -686,8 +686,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         // so the loop body never runs and the result is an empty list.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            String str = cursor.getString(cursor.getColumnIndex(topSpeakFields[1]));
-            topSpeakList.add(str);
+            topSpeakList.add(cursor.getString(cursor.getColumnIndex(topSpeakFields[1])));
             cursor.moveToNext();
         }
         return topSpeakList;
