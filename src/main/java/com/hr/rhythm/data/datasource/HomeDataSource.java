@@ -66,53 +66,53 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
     }
 
     @Override
-    public Single<ResponseEntity<List<CultureBook>>> getCultureBookList(String userId) {
-        return execute(homeService.getCultureBookList(userId));
+    public Single<ResponseEntity<List<CultureBook>>> getCultureBookList(String companyId) {
+        return execute(homeService.getCultureBookList(companyId));
     }
 
     @Override
-    public Single<ResponseEntity<List<NewsList>>> getNewsList(String userId) {
-        return execute(homeService.getNewsList(userId));
+    public Single<ResponseEntity<List<NewsList>>> getNewsList(String companyId) {
+        return execute(homeService.getNewsList(companyId));
     }
 
     @Override
-    public Single<ResponseEntity<List<PollsList>>> getPollsList(String userId) {
-        return execute(homeService.getPollsList(userId));
+    public Single<ResponseEntity<List<PollsList>>> getPollsList(String companyId) {
+        return execute(homeService.getPollsList(companyId));
     }
 
     @Override
-    public Single<ResponseEntity<ChapterData>> getSectionList(String userId, String cBookId, String chapterId) {
-        return execute(homeService.getSectionList(userId, cBookId, chapterId));
+    public Single<ResponseEntity<ChapterData>> getSectionList(String chapterId, String companyId, String page) {
+        return execute(homeService.getSectionList(chapterId, companyId, page));
     }
 
     @Override
-    public Single<ResponseEntity<SectionData>> getSectionDetails(String userId, String cBookId, String sectionId) {
-        return execute(homeService.getSectionDetails(userId, sectionId, cBookId));
+    public Single<ResponseEntity<SectionData>> getSectionDetails(String sectionId, String companyId, String chapterId) {
+        return execute(homeService.getSectionDetails(sectionId, chapterId, companyId));
     }
 
     @Override
-    public Single<ResponseEntity> deleteNews(String newsId, String delete_flag) {
-        return execute(homeService.deleteNews(newsId, delete_flag));
+    public Single<ResponseEntity> deleteNews(String newsId, String companyId) {
+        return execute(homeService.deleteNews(newsId, companyId));
     }
 
     @Override
-    public Single<ResponseEntity> deletePolls(String pollId, String delete_flag) {
-        return execute(homeService.deletePolls(pollId, delete_flag));
+    public Single<ResponseEntity> deletePolls(String pollId, String companyId) {
+        return execute(homeService.deletePolls(pollId, companyId));
     }
 
     @Override
-    public Single<ResponseEntity<NewsDetails>> getNewsDetails(String user_id, String newsId) {
-        return execute(homeService.getNewsDetails(user_id, newsId));
+    public Single<ResponseEntity<NewsDetails>> getNewsDetails(String newsId, String companyId) {
+        return execute(homeService.getNewsDetails(newsId, companyId));
     }
 
     @Override
-    public Single<ResponseEntity<PollsDetails>> getPollsDetails(String userId, String pollId) {
-        return execute(homeService.getPollsDetails(userId, pollId));
+    public Single<ResponseEntity<PollsDetails>> getPollsDetails(String pollId, String companyId) {
+        return execute(homeService.getPollsDetails(pollId, companyId));
     }
 
     @Override
-    public Single<ResponseEntity<List<TopSpeak>>> getTopSpeakList(String user_id) {
-        return execute(homeService.getTopSpeakList(user_id));
+    public Single<ResponseEntity<List<TopSpeak>>> getTopSpeakList(String companyId) {
+        return execute(homeService.getTopSpeakList(companyId));
     }
 
     @Override
@@ -123,8 +123,8 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
     // question and answer
 
     @Override
-    public Single<ResponseEntity<List<QuestionAndAnswer>>> getQuestionAnswer(String userId, String deleteFlag) {
-        return execute(homeService.getQuestionAnswerList(userId, deleteFlag));
+    public Single<ResponseEntity<List<QuestionAndAnswer>>> getQuestionAnswer(String companyId, String page) {
+        return execute(homeService.getQuestionAnswerList(companyId, page));
     }
 
     @Override
@@ -133,8 +133,8 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
     }
 
     @Override
-    public Single<ResponseEntity<QuestionData>> getAnswerList(String userId, String postId, String deleteFlag) {
-        return execute(homeService.getAnswerList(userId, postId, deleteFlag));
+    public Single<ResponseEntity<QuestionData>> getAnswerList(String questionId, String companyId, String page) {
+        return execute(homeService.getAnswerList(questionId, companyId, page));
     }
 
     @Override
@@ -174,18 +174,18 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
     }
 
     @Override
-    public Single<ResponseEntity<List<ChapterList>>> getBookMArkSectionList(String userId, String deleteFlag) {
-        return execute(homeService.getBookMarkSectionList(userId, deleteFlag));
+    public Single<ResponseEntity<List<ChapterList>>> getBookMArkSectionList(String companyId, String type) {
+        return execute(homeService.getBookMarkSectionList(companyId, type));
     }
 
     @Override
-    public Single<ResponseEntity<List<QuestionAndAnswer>>> getBookMArkQuestionAnswerList(String userId, String flag) {
-        return execute(homeService.getBookMarkQuestionAndAnswerList(userId, flag));
+    public Single<ResponseEntity<List<QuestionAndAnswer>>> getBookMArkQuestionAnswerList(String companyId, String type) {
+        return execute(homeService.getBookMarkQuestionAndAnswerList(companyId, type));
     }
 
     @Override
-    public Single<ResponseEntity<List<TopSpeak>>> getBookMArkTopSpeakList(String userId, String deleteFlag) {
-        return execute(homeService.getBookMarkTopSpeakList(userId, deleteFlag));
+    public Single<ResponseEntity<List<TopSpeak>>> getBookMArkTopSpeakList(String companyId, String type) {
+        return execute(homeService.getBookMarkTopSpeakList(companyId, type));
     }
 
     @Override
@@ -200,48 +200,48 @@ public class HomeDataSource extends BaseDataSource implements HomeRepository {
     }
 
     @Override
-    public Single<ResponseEntity<List<ChapterList>>> getMostViewList(String userId, String deleteFlag) {
-        return execute(homeService.getMostViewList(userId, deleteFlag));
+    public Single<ResponseEntity<List<ChapterList>>> getMostViewList(String companyId, String pageFlag) {
+        return execute(homeService.getMostViewList(companyId, pageFlag));
     }
 
     @Override
-    public Single<ResponseEntity<List<ChapterList>>> getRecentlyViewList(String userId, String deleteFlag) {
-        return execute(homeService.getRecentlyViewList(userId, deleteFlag));
+    public Single<ResponseEntity<List<ChapterList>>> getRecentlyViewList(String companyId, String pageFlag) {
+        return execute(homeService.getRecentlyViewList(companyId, pageFlag));
     }
 
     @Override
-    public Single<ResponseEntity<List<CultureBookSearchList>>> getCultureBookSearch(String userId, String keyword) {
-        return execute(homeService.getCultureBookSearchList(userId, keyword));
+    public Single<ResponseEntity<List<CultureBookSearchList>>> getCultureBookSearch(String companyId, String keyword) {
+        return execute(homeService.getCultureBookSearchList(companyId, keyword));
     }
 
     @Override
-    public Single<ResponseEntity<List<NewsList>>> getNewsSearch(String userId, String keyword) {
-        return execute(homeService.getNewsSearch(userId, keyword));
+    public Single<ResponseEntity<List<NewsList>>> getNewsSearch(String companyId, String keyword) {
+        return execute(homeService.getNewsSearch(companyId, keyword));
     }
 
     @Override
-    public Single<ResponseEntity<List<PollsList>>> getPollsSearch(String userId, String keyword) {
-        return execute(homeService.getPollSearch(userId, keyword));
+    public Single<ResponseEntity<List<PollsList>>> getPollsSearch(String companyId, String keyword) {
+        return execute(homeService.getPollSearch(companyId, keyword));
     }
 
     @Override
-    public Single<ResponseEntity> sectionKnowMore(String userId, String cBookId, String sectionId) {
-        return execute(homeService.sectionKnowMore(userId, sectionId, cBookId));
+    public Single<ResponseEntity> sectionKnowMore(String sectionId, String companyId, String chapterId) {
+        return execute(homeService.sectionKnowMore(sectionId, chapterId, companyId));
     }
 
     @Override
-    public Single<ResponseEntity<List<TopSpeak>>> getTopSpeakSearch(String userId, String keyword) {
-        return execute(homeService.getTopSpeakSearch(userId, keyword));
+    public Single<ResponseEntity<List<TopSpeak>>> getTopSpeakSearch(String companyId, String keyword) {
+        return execute(homeService.getTopSpeakSearch(companyId, keyword));
     }
 
     @Override
-    public Single<ResponseEntity<List<NotificationList>>> getNotificationList(String userId) {
-        return execute(homeService.getNotificationList(userId));
+    public Single<ResponseEntity<List<NotificationList>>> getNotificationList(String pageFlag) {
+        return execute(homeService.getNotificationList(pageFlag));
     }
 
     @Override
-    public Single<ResponseEntity> deleteNotification(String userId) {
-        return execute(homeService.deleteNotification(userId));
+    public Single<ResponseEntity> deleteNotification(String notificationId) {
+        return execute(homeService.deleteNotification(notificationId));
     }
 
     @Override

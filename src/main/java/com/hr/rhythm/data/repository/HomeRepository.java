@@ -33,7 +33,7 @@ public interface HomeRepository {
     /**
      * HomeService.getSectionList names its third parameter page.
      */
-    Single<ResponseEntity<ChapterData>> getSectionList(String chapterId, String companyId, String sort);
+    Single<ResponseEntity<ChapterData>> getSectionList(String chapterId, String companyId, String page);
 
     /**
      * The order here is section, company, chapter. HomeService.getSectionDetails takes section,
