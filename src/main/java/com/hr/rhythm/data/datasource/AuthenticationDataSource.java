@@ -65,10 +65,10 @@ public class AuthenticationDataSource extends BaseDataSource implements Authenti
     }
 
     @Override
-    public Single<ResponseEntity<User>> editProfile(String name, String mobile, String imagePath) {
-        // The name and mobile values go as text parts. singleImagePart yields null when imagePath
+    public Single<ResponseEntity<User>> editProfile(String countryCode, String phone, String imagePath) {
+        // The country code and phone values go as text parts. singleImagePart yields null when imagePath
         // is null or empty.
-        return execute(service.doEditProfile(formRequestBody(name), formRequestBody(mobile),
+        return execute(service.doEditProfile(formRequestBody(countryCode), formRequestBody(phone),
                 singleImagePart("profile_image", imagePath)))
                 .doOnSuccess(new Consumer<ResponseEntity<User>>() {
                     @Override
@@ -90,8 +90,8 @@ public class AuthenticationDataSource extends BaseDataSource implements Authenti
     }
 
     @Override
-    public Single<ResponseEntity> contactUs(String message, List<String> path) {
-        return execute(service.contactUs(formRequestBody(message), arrayImagePart("images", path)));
+    public Single<ResponseEntity> contactUs(String message, List<String> imagePaths) {
+        return execute(service.contactUs(formRequestBody(message), arrayImagePart("images", imagePaths)));
     }
 
 

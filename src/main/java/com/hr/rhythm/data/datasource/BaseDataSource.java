@@ -75,13 +75,13 @@ public class BaseDataSource {
      * filename.
      */
     protected MultipartBody.Part singleImagePart(String key, String path) {
-        MultipartBody.Part prof = null;
+        MultipartBody.Part part = null;
         if (!TextUtils.isEmpty(path)) {
             File file = new File(path);
             RequestBody requestFile = MultipartBody.create(MediaType.parse("image/*"), file);
-            prof = MultipartBody.Part.createFormData(key, file.getName(), requestFile);
+            part = MultipartBody.Part.createFormData(key, file.getName(), requestFile);
         }
-        return prof;
+        return part;
     }
 
 
