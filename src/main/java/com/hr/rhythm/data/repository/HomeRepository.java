@@ -82,7 +82,7 @@ public interface HomeRepository {
     /**
      * HomeService.fetchWebPage yields the raw page as a String, not a ResponseEntity.
      */
-    Single<ResponseEntity<Meta>> fetchWebPage(String UrlString);
+    Single<ResponseEntity<Meta>> fetchWebPage(String url);
 
     Single<ResponseEntity<List<NotificationList>>> getNotificationList(String pageFlag);
 
@@ -121,5 +121,5 @@ public interface HomeRepository {
     /**
      * HomeService.getEmployeeList sends its map as query parameters, not as HTTP headers.
      */
-    Single<ResponseEntity<List<Contacts>>> getEmployeeList(HashMap<String, String> headers);
+    Single<ResponseEntity<List<Contacts>>> getEmployeeList(HashMap<String, String> params);
 }

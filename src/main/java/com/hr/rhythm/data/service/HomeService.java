@@ -40,7 +40,7 @@ import retrofit2.http.Url;
 public interface HomeService {
 
     @GET("culture_book/chapter_list")
-    Single<ResponseEntity<List<CultureBook>>> getCultureBookList(@Query("company_id") String CompanyId);
+    Single<ResponseEntity<List<CultureBook>>> getCultureBookList(@Query("company_id") String companyId);
 
     @GET("culture_book/section_list")
     Single<ResponseEntity<ChapterData>> getSectionList(@Query("chapter_id") String chapterId, @Query("company_id") String companyId, @Query("page") String pageFlag);
@@ -58,11 +58,11 @@ public interface HomeService {
      */
     @FormUrlEncoded
     @PUT("culture_book/section_likes/")
-    Single<ResponseEntity> doLikeUnlike(@FieldMap HashMap<String, String> header);
+    Single<ResponseEntity> doLikeUnlike(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @PUT("bookmark/addremove_bookmark/")
-    Single<ResponseEntity> addRemoveBookMark(@FieldMap HashMap<String, String> header);
+    Single<ResponseEntity> addRemoveBookMark(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @PUT("culture_book/most_viewed/")
@@ -78,7 +78,7 @@ public interface HomeService {
 
     @FormUrlEncoded
     @POST("culture_book/add_comment")
-    Single<ResponseEntity> addSectionComment(@FieldMap HashMap<String, String> header);
+    Single<ResponseEntity> addSectionComment(@FieldMap HashMap<String, String> params);
 
     @GET("employee/delete_notification")
     Single<ResponseEntity> deleteNotification(@Query("notification_id") String notificationId);
@@ -120,7 +120,7 @@ public interface HomeService {
     Single<ResponseEntity> deleteNews(@Field("news_id") String newsId, @Field("company_id") String companyId);
 
     @GET
-    Single<String> fetchWebPage(@Url String UrlString);
+    Single<String> fetchWebPage(@Url String url);
 
     @GET("employee/notification_list")
     Single<ResponseEntity<List<NotificationList>>> getNotificationList(@Query("page") String page);
@@ -131,15 +131,15 @@ public interface HomeService {
      */
     @FormUrlEncoded
     @PUT("bookmark/bookmarked_list/")
-    Single<ResponseEntity<List<TopSpeak>>> getBookMarkTopSpeakList(@Field("company_id") String companyId, @Field("bookmark_type") String bookMark);
+    Single<ResponseEntity<List<TopSpeak>>> getBookMarkTopSpeakList(@Field("company_id") String companyId, @Field("bookmark_type") String bookmarkType);
 
     @FormUrlEncoded
     @PUT("bookmark/bookmarked_list/")
-    Single<ResponseEntity<List<ChapterList>>> getBookMarkSectionList(@Field("company_id") String companyId, @Field("bookmark_type") String bookMark);
+    Single<ResponseEntity<List<ChapterList>>> getBookMarkSectionList(@Field("company_id") String companyId, @Field("bookmark_type") String bookmarkType);
 
     @FormUrlEncoded
     @PUT("bookmark/bookmarked_list/")
-    Single<ResponseEntity<List<QuestionAndAnswer>>> getBookMarkQuestionAndAnswerList(@Field("company_id") String companyId, @Field("bookmark_type") String bookMark);
+    Single<ResponseEntity<List<QuestionAndAnswer>>> getBookMarkQuestionAndAnswerList(@Field("company_id") String companyId, @Field("bookmark_type") String bookmarkType);
 
     @FormUrlEncoded
     @PUT("news_polls/delete_polls/")
@@ -163,7 +163,7 @@ public interface HomeService {
     Single<ResponseEntity<List<NewsList>>> getNewsSearch(@Field("company_id") String companyId, @Field("search") String search);
 
     @GET("news_polls/get_polls")
-    Single<ResponseEntity<PollsDetails>> getPollsDetails(@Query("polls_id") String polls_id, @Query("company_id") String companyId);
+    Single<ResponseEntity<PollsDetails>> getPollsDetails(@Query("polls_id") String pollsId, @Query("company_id") String companyId);
 
     @FormUrlEncoded
     @PUT("news_polls/give_polls_choices/")
@@ -183,5 +183,5 @@ public interface HomeService {
      * Map entries go into the query string, not into HTTP headers.
      */
     @GET("employee/employee_list")
-    Single<ResponseEntity<List<Contacts>>> getEmployeeList(@QueryMap HashMap<String, String> header);
+    Single<ResponseEntity<List<Contacts>>> getEmployeeList(@QueryMap HashMap<String, String> params);
 }

@@ -36,8 +36,8 @@ public interface Service {
 
     @Multipart
     @POST("employee/edit")
-    Single<ResponseEntity<User>> doEditProfile(@Part("country_code") RequestBody country_code,
-                                               @Part("phone") RequestBody phone_no,
+    Single<ResponseEntity<User>> doEditProfile(@Part("country_code") RequestBody countryCode,
+                                               @Part("phone") RequestBody phone,
                                                @Part MultipartBody.Part filePart);
 
     @PUT("employee/logout/")
