@@ -13,5 +13,5 @@ public interface ExtraService {
      * A leading slash targets the host root, ignoring any path in the base URL.
      */
     @GET("/")
-    Single<ExtraResponse> getBrandList(@Query("url") String url);
+    Single<ExtraResponse> getUrlMeta(@Query("url") String url);
 }

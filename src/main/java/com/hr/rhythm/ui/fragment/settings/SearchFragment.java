@@ -262,7 +262,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter, SearchView> im
                         .baseUrl(System.getProperty("hrythm.linkpreview", "https://api.urlmeta.org"))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create())
-                        .build().create(ExtraService.class).getBrandList(url)
+                        .build().create(ExtraService.class).getUrlMeta(url)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SubscribeWithView<ExtraResponse>(this) {
