@@ -88,35 +88,35 @@ public class AnimationUtil {
 
     /**
      * Runs a 400 ms ShowAnim built from the _10dp and _20dp sizes. Both values are negated when
-     * blnFlag is false.
+     * grow is false.
      */
-    public static void scale(View mkrimgResult, boolean blnFlag) {
+    public static void scale(View view, boolean grow) {
 
-        if (blnFlag) {
-            ShowAnim a = new ShowAnim(mkrimgResult, mkrimgResult.getResources().getDimensionPixelSize(R.dimen._10dp), mkrimgResult.getResources().getDimensionPixelSize(R.dimen._20dp));
+        if (grow) {
+            ShowAnim a = new ShowAnim(view, view.getResources().getDimensionPixelSize(R.dimen._10dp), view.getResources().getDimensionPixelSize(R.dimen._20dp));
             a.setDuration(400);
-            mkrimgResult.startAnimation(a);
+            view.startAnimation(a);
         } else {
-            ShowAnim a = new ShowAnim(mkrimgResult, -mkrimgResult.getResources().getDimensionPixelSize(R.dimen._10dp), -mkrimgResult.getResources().getDimensionPixelSize(R.dimen._20dp));
+            ShowAnim a = new ShowAnim(view, -view.getResources().getDimensionPixelSize(R.dimen._10dp), -view.getResources().getDimensionPixelSize(R.dimen._20dp));
             a.setDuration(400);
-            mkrimgResult.startAnimation(a);
+            view.startAnimation(a);
         }
     }
 
     /**
      * Same as scale(View, boolean), but passes the animation's events to listener.
      */
-    public static void scale(View mkrimgResult, boolean blnFlag, Animation.AnimationListener listener) {
-        if (blnFlag) {
-            ShowAnim a = new ShowAnim(mkrimgResult, mkrimgResult.getResources().getDimensionPixelSize(R.dimen._10dp), mkrimgResult.getResources().getDimensionPixelSize(R.dimen._20dp));
+    public static void scale(View view, boolean grow, Animation.AnimationListener listener) {
+        if (grow) {
+            ShowAnim a = new ShowAnim(view, view.getResources().getDimensionPixelSize(R.dimen._10dp), view.getResources().getDimensionPixelSize(R.dimen._20dp));
             a.setDuration(400);
             a.setAnimationListener(listener);
-            mkrimgResult.startAnimation(a);
+            view.startAnimation(a);
         } else {
-            ShowAnim a = new ShowAnim(mkrimgResult, -mkrimgResult.getResources().getDimensionPixelSize(R.dimen._10dp), -mkrimgResult.getResources().getDimensionPixelSize(R.dimen._20dp));
+            ShowAnim a = new ShowAnim(view, -view.getResources().getDimensionPixelSize(R.dimen._10dp), -view.getResources().getDimensionPixelSize(R.dimen._20dp));
             a.setDuration(400);
             a.setAnimationListener(listener);
-            mkrimgResult.startAnimation(a);
+            view.startAnimation(a);
         }
     }
 

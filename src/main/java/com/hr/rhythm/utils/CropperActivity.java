@@ -94,22 +94,22 @@ public class CropperActivity extends AppCompatActivity {
      * path, or null when writing fails. After a successful write the bitmap is recycled, so
      * callers must not use it afterwards.
      */
-    public static String storeImageToCache(Bitmap yourbitmap, Context c) {
+    public static String storeImageToCache(Bitmap bitmap, Context context) {
         String filePath = null;
         try {
             try {
                 Date now = new Date();
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 String fileName = "tmp2" + now.toString() + ".jpg";
-                yourbitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                File directory = c.getCacheDir();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                File directory = context.getCacheDir();
                 File f = new File(directory.getPath() + "/" + fileName);
                 f.createNewFile();
                 try (FileOutputStream fo = new FileOutputStream(f)) {
                     fo.write(bytes.toByteArray());
                 }
 
-                filePath = f.getAbsolutePath().toString();
+                filePath = f.getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
                 // When the write fails, the bitmap is left unrecycled and the path is still null.
@@ -118,7 +118,7 @@ public class CropperActivity extends AppCompatActivity {
             // Recycling comes only after the bytes are on disk. A recycle failure still returns
             // the path.
             try {
-                yourbitmap.recycle();
+                bitmap.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }

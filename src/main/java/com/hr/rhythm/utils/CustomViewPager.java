@@ -55,8 +55,8 @@ public class CustomViewPager extends ViewPager {
             View fragmentView = ((Fragment) getAdapter().instantiateItem(this, getCurrentItem())).getView();
 
             fragmentHeight = measureFragment(fragmentView);
-        } catch (NullPointerException NPE) {
-            NPE.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
             fragmentHeight = 0;
         }
 
@@ -76,9 +76,8 @@ public class CustomViewPager extends ViewPager {
 
         // Specs of 0 mean UNSPECIFIED, so the view reports its unconstrained height.
         view.measure(0, 0);
-        int h = view.getMeasuredHeight();
 
-        return h;
+        return view.getMeasuredHeight();
     }
 
 }

@@ -29,11 +29,11 @@ public class DateUtils {
      */
     public static Pair<String, String> mergeDateInFormat(String... dates) {
         try {
-            return Pair.create(TimeConvertUtils.dateTimeConvertServertToLocal(dates[1], dates[3] != null ? (dates[3]) : null, dates[0]),
-                    TimeConvertUtils.dateTimeConvertServertToLocal(dates[2], dates[4] != null ? (dates[4]) : null, dates[0]));
+            return Pair.create(TimeConvertUtils.dateTimeConvertServertToLocal(dates[1], dates[3], dates[0]),
+                    TimeConvertUtils.dateTimeConvertServertToLocal(dates[2], dates[4], dates[0]));
         } catch (Exception e) {
             try {
-                return Pair.create(TimeConvertUtils.dateTimeConvertServertToLocal(dates[1], dates[3] != null ? (dates[3]) : null, dates[0]),
+                return Pair.create(TimeConvertUtils.dateTimeConvertServertToLocal(dates[1], dates[3], dates[0]),
                         TimeConvertUtils.dateTimeConvertServertToLocal(dates[2], "y-MM-dd kk:mm:ss", dates[0]));
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -126,8 +126,7 @@ public class DateUtils {
     }
 
     public static Date currentDate() {
-        Calendar calendar = Calendar.getInstance();
-        return calendar.getTime();
+        return Calendar.getInstance().getTime();
     }
 
     /**
