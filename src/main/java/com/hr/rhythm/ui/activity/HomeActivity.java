@@ -283,7 +283,7 @@ public class HomeActivity extends AppNavigationProvider<FragmentComponent> {
         return R.id.placeHolder;
     }
 
-    @OnClick({R.id.textViewProfile, R.id.textViewCultureBook, R.id.textViewNews, R.id.textViewPolls, R.id.textViewTopSpeak, R.id.textViewQAForum, R.id.textViewContacts, R.id.textViewAboutHrythm, R.id.textViewBookMarked, R.id.textViewMostViewed, R.id.textViewRecentlyViewedPage, R.id.textViewEULA, R.id.textViewContactUs, R.id.textViewLogOut, R.id.textViewNotification, R.id.textViewSubscribe, 2131230957})
+    @OnClick({R.id.textViewProfile, R.id.textViewCultureBook, R.id.textViewNews, R.id.textViewPolls, R.id.textViewTopSpeak, R.id.textViewQAForum, R.id.textViewContacts, R.id.textViewAboutHrythm, R.id.textViewBookMarked, R.id.textViewMostViewed, R.id.textViewRecentlyViewedPage, R.id.textViewEULA, R.id.textViewContactUs, R.id.textViewLogOut, R.id.textViewNotification, R.id.textViewSubscribe, R.id.drawer_header})
     public void onViewClicked(View view) {
         // Every drawer click clears the stored video position first, including clicks that change
         // nothing.

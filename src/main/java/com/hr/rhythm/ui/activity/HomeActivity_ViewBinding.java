@@ -16,7 +16,7 @@ import com.hr.rhythm.R;
 
 /**
  * ButterKnife binding for HomeActivity: the drawer views, and every drawer item plus the drawer
- * header (id 2131230957) routed to onViewClicked.
+ * header (R.id.drawer_header) routed to onViewClicked.
  */
 public class HomeActivity_ViewBinding implements Unbinder {
   private HomeActivity target;
@@ -196,7 +196,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230957, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.drawer_header, "method 'onViewClicked'");
     view2131230957 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
