@@ -11,7 +11,7 @@ public interface ArticleDetailView extends RootView {
 
     void displayKnowMoreDialog();
 
-    void updateLikeUnlike(String bookmark, boolean like);
+    void updateLikeUnlike(String sectionId, boolean like);
 
     void commentAddedSuccessFully();
 }

@@ -4,13 +4,13 @@ import com.hr.rhythm.model.calturebook.ChapterData;
 import com.hr.rhythm.ui.base.RootView;
 
 /**
- * fillData receives the chapter data together with a name string.
+ * fillData receives the chapter data together with its page string.
  */
 public interface ArticleView extends RootView {
 
-    void fillData(ChapterData data, String name);
+    void fillData(ChapterData data, String page);
 
     void updateBookMArk(int pos, boolean bookmark);
 
-    void updateLikeUnlike(int pos, String bookmark, boolean like);
+    void updateLikeUnlike(int pos, String isLike, boolean like);
 }

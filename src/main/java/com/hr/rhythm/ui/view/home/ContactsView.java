@@ -6,8 +6,8 @@ import com.hr.rhythm.ui.base.RootView;
 import java.util.List;
 
 /**
- * fillData receives the contact list together with a separate mobile string.
+ * fillData receives the contact list together with its page string.
  */
 public interface ContactsView extends RootView {
-    void fillData(List<Contacts> response, String mobile);
+    void fillData(List<Contacts> response, String page);
 }

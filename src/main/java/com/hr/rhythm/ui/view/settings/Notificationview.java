@@ -9,6 +9,6 @@ import java.util.List;
  * Notification list screen; fillData gets a page string, refreshNotification a position.
  */
 public interface Notificationview extends RootView {
-    void fillData(List<NotificationList> newList, String currentPage);
+    void fillData(List<NotificationList> notificationList, String currentPage);
     void refreshNotification(int position);
 }

@@ -7,5 +7,5 @@ import com.hr.rhythm.ui.base.RootView;
  * Profile screen contract, filled with a single User model.
  */
 public interface ProfileView  extends RootView {
-    void fillData(User people);
+    void fillData(User user);
 }
