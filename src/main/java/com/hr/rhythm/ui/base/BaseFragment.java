@@ -42,7 +42,7 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
     protected AppPreferences appPreferences;      //inject AppPreferences
 
     protected HasToolbar toolbar;                       //object of HasToolbar
-    Unbinder bind;
+    Unbinder unbinder;
     private ProgressDialog loaderDialog;
     private final Handler loaderRetry = new Handler(Looper.getMainLooper());
 
@@ -88,7 +88,7 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
         // container itself; passing the container still applies its layout params.
         final View view = inflater.inflate(createLayout(), container, false);
         // The binding is kept so onDestroy can release the bound view references.
-        bind = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -151,9 +151,9 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
         }
         loaderRetry.removeCallbacksAndMessages(null);
 
-        // bind is null if onCreateView never ran.
-        if (bind != null) {
-            bind.unbind();
+        // unbinder is null if onCreateView never ran.
+        if (unbinder != null) {
+            unbinder.unbind();
         }
         super.onDestroy();
     }
@@ -217,9 +217,9 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
         // cancels it.
         try {
             loaderDialog.show();
-        } catch (IllegalStateException ignored) {
+        } catch (IllegalStateException e) {
             //IF Activity is not resumed, then dialog might throw exception, on this case try after sometimes
-            ignored.printStackTrace();
+            e.printStackTrace();
             //Lets try to show dialog after 500ms
             loaderRetry.postDelayed(new Runnable() {
                 @Override

@@ -19,11 +19,11 @@ public class NoDataHolder extends BaseHolder {
 
     /**
      * to show error message
-     * @param string in textView
+     * @param message in textView
      */
-    public void setErrorText(String string) {
+    public void setErrorText(String message) {
         if (errorTextView != null) {
-            errorTextView.setText(string);
+            errorTextView.setText(message);
         }
     }
 }
