@@ -349,19 +349,19 @@ public class HomeActivity extends AppNavigationProvider<FragmentComponent> {
             // "RecentView") tells the page which list to show, and "title" sets its heading.
             case R.id.textViewMostViewed:
                 hideKeyboard();
-                Bundle b = new Bundle();
-                b.putString("title", "Most Viewed Pages");
-                b.putString("tag","MostView");
-                startIsolatedActivity().setPage(AppNavigator.Pages.MOST_VIEWED_RECENTLY).addBundle(b).start();
+                Bundle mostViewedBundle = new Bundle();
+                mostViewedBundle.putString("title", "Most Viewed Pages");
+                mostViewedBundle.putString("tag","MostView");
+                startIsolatedActivity().setPage(AppNavigator.Pages.MOST_VIEWED_RECENTLY).addBundle(mostViewedBundle).start();
                 drawerLayout.closeDrawer(linearDrawer);
                 break;
 
             case R.id.textViewRecentlyViewedPage:
                 hideKeyboard();
-                Bundle b2 = new Bundle();
-                b2.putString("title", "Recently Viewed pages");
-                b2.putString("tag","RecentView");
-                startIsolatedActivity().setPage(AppNavigator.Pages.MOST_VIEWED_RECENTLY).addBundle(b2).start();
+                Bundle recentlyViewedBundle = new Bundle();
+                recentlyViewedBundle.putString("title", "Recently Viewed pages");
+                recentlyViewedBundle.putString("tag","RecentView");
+                startIsolatedActivity().setPage(AppNavigator.Pages.MOST_VIEWED_RECENTLY).addBundle(recentlyViewedBundle).start();
                 drawerLayout.closeDrawer(linearDrawer);
                 break;
 
@@ -371,14 +371,14 @@ public class HomeActivity extends AppNavigationProvider<FragmentComponent> {
                 // text is sent as an empty string, so the page always receives the "About" key.
                 if (null!=setting) {
                     hideKeyboard();
-                    Bundle b1 = new Bundle();
+                    Bundle aboutBundle = new Bundle();
                     if (null != setting.getAboutHrythm()) {
-                        b1.putString("About", setting.getAboutHrythm());
+                        aboutBundle.putString("About", setting.getAboutHrythm());
                     } else {
-                        b1.putString("About", "");
+                        aboutBundle.putString("About", "");
                     }
 
-                    startIsolatedActivity().setPage(AppNavigator.Pages.ABOUT_US).addBundle(b1).start();
+                    startIsolatedActivity().setPage(AppNavigator.Pages.ABOUT_US).addBundle(aboutBundle).start();
                     drawerLayout.closeDrawer(linearDrawer);
                 }
                 break;
@@ -394,13 +394,13 @@ public class HomeActivity extends AppNavigationProvider<FragmentComponent> {
                 // an empty string.
                 if (null != setting) {
                     hideKeyboard();
-                    Bundle b1 = new Bundle();
+                    Bundle eulaBundle = new Bundle();
                     if (null != setting.getEula()) {
-                        b1.putString("EULA", setting.getEula());
+                        eulaBundle.putString("EULA", setting.getEula());
                     } else {
-                        b1.putString("EULA", "");
+                        eulaBundle.putString("EULA", "");
                     }
-                    startIsolatedActivity().setPage(AppNavigator.Pages.EULA).addBundle(b1).start();
+                    startIsolatedActivity().setPage(AppNavigator.Pages.EULA).addBundle(eulaBundle).start();
                     drawerLayout.closeDrawer(linearDrawer);
                 }
                 break;
