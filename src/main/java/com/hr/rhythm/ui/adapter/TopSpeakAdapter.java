@@ -104,7 +104,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
      * clickOnLink gets the item's URL.
      */
     public interface BookMarkClick {
-        void checkUnCheck(TopSpeak topSpeaks, int topSpeaks1, boolean value);
+        void checkUnCheck(TopSpeak topSpeak, int position, boolean isCheck);
         void clickOnLink(String url);
     }
 
@@ -165,7 +165,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
         if (viewType == TEXT) {
             TopSpeakTextHolder topSpeakTextHolder = (TopSpeakTextHolder) holder;
             final TopSpeak topSpeak = getItem(position);
-            ((TopSpeakTextHolder) holder).topSpeak = getItem(position);
+            topSpeakTextHolder.topSpeak = getItem(position);
             // This is the base-class field. The subclass redeclares one for the same id, and both
             // are bound to the same view, so either reference reaches it.
             holder.textViewURL.setText(topSpeak.getUrl());
@@ -215,7 +215,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
         } else if (viewType == VIDEO) {
             TopSpeakVideoHolder topSpeakVideoHolder = (TopSpeakVideoHolder) holder;
             final TopSpeak topSpeak = getItem(position);
-            ((TopSpeakVideoHolder) holder).topSpeak = getItem(position);
+            topSpeakVideoHolder.topSpeak = getItem(position);
 
             if (getApiResponse != null) {
                 // Title and description are parsed as HTML here, but not in link rows.
@@ -257,7 +257,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
             String document = topSpeak.getDocument();
             // Same extension rule as getItemViewType. Here it only picks the icon.
             final String extension = document.substring(document.lastIndexOf(".") + 1, document.length());
-            ((TopSpeakFileHolder) holder).topSpeak = getItem(position);
+            topSpeakFileHolder.topSpeak = getItem(position);
 
             if (getApiResponse != null) {
                 topSpeakFileHolder.textViewTitle.setText(Html.fromHtml(topSpeak.getTitle()));
@@ -318,7 +318,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
                 @Override
                 public void onClick(View view) {
                     if (bookMarkClick != null) {
-                        bookMarkClick.checkUnCheck(topSpeak, position, ((TopSpeakHolder) holder).checkBox.isChecked());
+                        bookMarkClick.checkUnCheck(topSpeak, position, holder.checkBox.isChecked());
                     }
                 }
             });
@@ -550,7 +550,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
                 public void run() {
                     if (playerView.getPlayer() != null) {
                         if (topSpeak.getDocument().equals(HomeActivity.url)) {
-                            playerView.getPlayer().seekTo(HomeActivity.resumeWindow, Long.parseLong("0"));
+                            playerView.getPlayer().seekTo(HomeActivity.resumeWindow, 0);
                         }
                     }
                 }
@@ -599,9 +599,7 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
 
             ((ViewGroup) playerView.getParent()).removeView(playerView);
 
-            LinearLayout mainLayout =
-                    linearMain;
-            mainLayout.addView(playerView);
+            linearMain.addView(playerView);
 
             mExoPlayerFullscreen = false;
             mFullScreenDialog.dismiss();
@@ -610,16 +608,15 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
 
         private void initFullscreenButton() {
 
-            PlayerControlView controlView = playerView.findViewById(R.id.exo_controller);
             mFullScreenButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     session.setVideoPosition(getAdapterPosition());
-                    Intent intent1 = new Intent(itemView.getContext(), FullScreenVideoActivity.class);
-                    intent1.putExtra("url", topSpeak.getDocument());
-                    intent1.putExtra("videoId", topSpeak.getId());
-                    intent1.putExtra("resumeWindow", playerView.getPlayer().getCurrentWindowIndex());
-                    intent1.putExtra("resumePosition", Math.max(0, playerView.getPlayer().getContentPosition()));
-                    activity.startActivityForResult(intent1, 123);
+                    Intent intent = new Intent(itemView.getContext(), FullScreenVideoActivity.class);
+                    intent.putExtra("url", topSpeak.getDocument());
+                    intent.putExtra("videoId", topSpeak.getId());
+                    intent.putExtra("resumeWindow", playerView.getPlayer().getCurrentWindowIndex());
+                    intent.putExtra("resumePosition", Math.max(0, playerView.getPlayer().getContentPosition()));
+                    activity.startActivityForResult(intent, 123);
                 }
             });
         }
@@ -636,9 +633,6 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
             });
             mPauseButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    if (playerView != null) {
-                        TopSpeak topSpeak1 = topSpeak;
-                    }
                     pause();
                 }
             });
@@ -653,12 +647,12 @@ public class TopSpeakAdapter extends AdvanceRecycleViewAdapter<TopSpeakAdapter.T
                 @Override
                 public void onClick(View view) {
                     if (playerView.getPlayer() != null) {
-                        Intent intent1 = new Intent(itemView.getContext(), CustomFullScreenVideoActivity.class);
-                        intent1.putExtra("url", topSpeak.getDocument());
-                        intent1.putExtra("videoId", topSpeak.getId());
-                        intent1.putExtra("resumeWindow", playerView.getPlayer().getCurrentWindowIndex());
-                        intent1.putExtra("resumePosition", Math.max(0, playerView.getPlayer().getContentPosition()));
-                        activity.startActivityForResult(intent1, 123);
+                        Intent intent = new Intent(itemView.getContext(), CustomFullScreenVideoActivity.class);
+                        intent.putExtra("url", topSpeak.getDocument());
+                        intent.putExtra("videoId", topSpeak.getId());
+                        intent.putExtra("resumeWindow", playerView.getPlayer().getCurrentWindowIndex());
+                        intent.putExtra("resumePosition", Math.max(0, playerView.getPlayer().getContentPosition()));
+                        activity.startActivityForResult(intent, 123);
                     }
                 }
             });

@@ -262,8 +262,8 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
     }
 
     @Override
-    public void checkUnCheck(TopSpeak dataTopSpeak, int position, boolean isBack) {
-        presenter.addRemoveBookMArk(setBookMarkData(dataTopSpeak), position, isBack);
+    public void checkUnCheck(TopSpeak topSpeak, int position, boolean isCheck) {
+        presenter.addRemoveBookMArk(setBookMarkData(topSpeak), position, isCheck);
     }
 
     /**
