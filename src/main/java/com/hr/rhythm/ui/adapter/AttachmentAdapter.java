@@ -83,8 +83,8 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
 
         AttachmentHolder(View itemView, OnRecycleItemClick<String> onRecycleItemClick) {
             super(itemView, onRecycleItemClick);
-            imageview = (AppCompatImageView) itemView.findViewById(R.id.imageview);
-            imageviewDelete = (AppCompatImageView) itemView.findViewById(R.id.imageviewDelete);
+            imageview = itemView.findViewById(R.id.imageview);
+            imageviewDelete = itemView.findViewById(R.id.imageviewDelete);
         }
     }
 

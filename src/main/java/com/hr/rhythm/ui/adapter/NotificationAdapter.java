@@ -79,10 +79,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         ViewHolderItem(View itemView) {
             super(itemView);
-            imageview = (AppCompatImageView) itemView.findViewById(R.id.imageview);
-            textViewTitle = (AppCompatTextView) itemView.findViewById(R.id.textViewTitle);
-            textViewDescription = (AppCompatTextView) itemView.findViewById(R.id.textViewDescription);
-            imageviewDelete = (AppCompatImageView) itemView.findViewById(R.id.imageviewDelete);
+            imageview = itemView.findViewById(R.id.imageview);
+            textViewTitle = itemView.findViewById(R.id.textViewTitle);
+            textViewDescription = itemView.findViewById(R.id.textViewDescription);
+            imageviewDelete = itemView.findViewById(R.id.imageviewDelete);
         }
     }
 

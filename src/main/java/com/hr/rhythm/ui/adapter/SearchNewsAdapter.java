@@ -70,9 +70,9 @@ public class SearchNewsAdapter extends RecyclerView.Adapter<SearchNewsAdapter.Vi
 
         ViewHolderItem(View itemView) {
             super(itemView);
-            imageview = (AppCompatImageView) itemView.findViewById(R.id.imageview);
-            textViewTitle = (AppCompatTextView) itemView.findViewById(R.id.textViewTitle);
-            textViewDescription = (AppCompatTextView) itemView.findViewById(R.id.textViewDescription);
+            imageview = itemView.findViewById(R.id.imageview);
+            textViewTitle = itemView.findViewById(R.id.textViewTitle);
+            textViewDescription = itemView.findViewById(R.id.textViewDescription);
         }
     }
 
