@@ -49,8 +49,7 @@ public class NewArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.raw_article, parent, false);
-        ViewHolderItem viewHolderItem = new ViewHolderItem(v);
-        return viewHolderItem;
+        return new ViewHolderItem(v);
     }
 
 
@@ -186,8 +185,7 @@ public class NewArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     {
         try
         {
-            Calendar sonuc = Calendar.getInstance();
-            return sonuc.get(Calendar.WEEK_OF_YEAR);
+            return Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
         }
         catch (Exception ex)
         {

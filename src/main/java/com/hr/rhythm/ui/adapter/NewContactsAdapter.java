@@ -40,8 +40,7 @@ public class NewContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.raw_contact, parent, false);
-        ViewHolderItem viewHolderItem = new ViewHolderItem(v);
-        return viewHolderItem;
+        return new ViewHolderItem(v);
     }
 
 
