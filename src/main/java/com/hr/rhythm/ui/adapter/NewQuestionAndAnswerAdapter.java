@@ -5,7 +5,6 @@ import android.support.v7.widget.AppCompatCheckBox;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +33,12 @@ public class NewQuestionAndAnswerAdapter extends RecyclerView.Adapter<RecyclerVi
     private UserFilter userFilter;
 
     /**
-     * homeItems becomes the backing list directly. bookMarkClick may be null, in which case
+     * questionAndAnswers becomes the backing list directly. bookMarkClick may be null, in which case
      * bookmark taps are ignored.
      */
-    public NewQuestionAndAnswerAdapter(Context context, List<QuestionAndAnswer> homeItems, BookMarkClick bookMarkClick) {
+    public NewQuestionAndAnswerAdapter(Context context, List<QuestionAndAnswer> questionAndAnswers, BookMarkClick bookMarkClick) {
         this.context = context;
-        item = homeItems;
+        item = questionAndAnswers;
         this.bookMarkClick = bookMarkClick;
     }
 
@@ -67,18 +66,17 @@ public class NewQuestionAndAnswerAdapter extends RecyclerView.Adapter<RecyclerVi
         final ViewHolderItem viewHolderItem = (ViewHolderItem) holder;
 
         viewHolderItem.textViewTitle.setText(item.get(position).getTitle());
-        Spanned spanText = Html.fromHtml(item.get(position).getQuestion());
-        viewHolderItem.textViewDescription.setText(spanText);
+        viewHolderItem.textViewDescription.setText(Html.fromHtml(item.get(position).getQuestion()));
 
         viewHolderItem.textViewVote.setText(item.get(position).getVotes());
         viewHolderItem.textViewTotalAnswer.setText(item.get(position).getAnswers());
 
         // Comma-separated tags become hashtags, e.g. "java,android" -> "java #android" -> "#java
         // #android".
-        String replace = item.get(position).getTags().replace(",", " #");
+        String tags = item.get(position).getTags().replace(",", " #");
         // The leading "#" is only added for a non-empty tag string, so no lone "#" is shown.
-        if (replace.length() > 0)
-            viewHolderItem.textViewTags.setText("#" + replace);
+        if (tags.length() > 0)
+            viewHolderItem.textViewTags.setText("#" + tags);
         else
             viewHolderItem.textViewTags.setText("");
         viewHolderItem.textViewTime.setText(DateUtils.getTimeAgo(item.get(position).getInsertdate(), context));

@@ -6,7 +6,6 @@ import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,14 +34,14 @@ public class NewQuestionDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     String userId;
 
     /**
-     * homeItems is used directly as the backing list. userId is compared with each answer's author
+     * answers is used directly as the backing list. userId is compared with each answer's author
      * to decide whether the options menu stays visible.
      */
-    public NewQuestionDetailAdapter(Context context, List<Answer> homeItems, EditListener editListener, VoteAnswer voteAnswers, String userId) {
+    public NewQuestionDetailAdapter(Context context, List<Answer> answers, EditListener editListener, VoteAnswer voteAnswer, String userId) {
         this.editListener = editListener;
-        this.voteAnswer = voteAnswers;
+        this.voteAnswer = voteAnswer;
         this.context = context;
-        item = homeItems;
+        item = answers;
         this.userId = userId;
     }
 
@@ -64,8 +63,7 @@ public class NewQuestionDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 .into(viewHolderItem.imageViewUserProfile);
         viewHolderItem.textViewTotalUpVote.setText(item.get(position).getVotes());
 
-        Spanned spanText = Html.fromHtml(item.get(position).getAnswer());
-        viewHolderItem.textViewDescription.setText(spanText);
+        viewHolderItem.textViewDescription.setText(Html.fromHtml(item.get(position).getAnswer()));
         viewHolderItem.textViewDesgnation.setText(item.get(position).getRole());
         viewHolderItem.textViewName.setText(item.get(position).getName());
         // The relative time comes from the last update, not the creation time.
@@ -105,14 +103,14 @@ public class NewQuestionDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
-                    public boolean onMenuItemClick(MenuItem item1) {
+                    public boolean onMenuItemClick(MenuItem menuItem) {
                         // Delete is routed through the VoteAnswer callback, edit through
                         // EditListener.
-                        if (item1.getItemId() == R.id.Delete) {
+                        if (menuItem.getItemId() == R.id.Delete) {
                             if (voteAnswer != null) {
                                 voteAnswer.doDelete(item.get(position), position);
                             }
-                        } else if (item1.getItemId() == R.id.Edit) {
+                        } else if (menuItem.getItemId() == R.id.Edit) {
                             editListener.edit(item.get(position));
                         }
                         // Returning true marks the menu click as handled.

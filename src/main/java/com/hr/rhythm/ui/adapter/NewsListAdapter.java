@@ -23,10 +23,10 @@ public class NewsListAdapter extends AdvanceRecycleViewAdapter<NewsListAdapter.N
 
     OnRecycleItemClick<NewsList> onRecycleItemClick;
 
-    public NewsListAdapter(OnRecycleItemClick<NewsList> onRecycleItemClick, DeleteItem editArticleListener) {
+    public NewsListAdapter(OnRecycleItemClick<NewsList> onRecycleItemClick, DeleteItem deleteItem) {
         this.onRecycleItemClick = onRecycleItemClick;
         // The second argument becomes the delete callback; null leaves the delete icon inert.
-        this.deleteItem = editArticleListener;
+        this.deleteItem = deleteItem;
     }
 
     @Override
@@ -77,6 +77,6 @@ public class NewsListAdapter extends AdvanceRecycleViewAdapter<NewsListAdapter.N
     }
 
     public interface DeleteItem {
-        public void onDeleteItem(NewsList homeItems, int position);
+        public void onDeleteItem(NewsList newsList, int position);
     }
 }
