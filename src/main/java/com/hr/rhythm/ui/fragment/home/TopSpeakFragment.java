@@ -250,14 +250,14 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
     }
 
     @Override
-    public void callApi(String id, int position) {
+    public void callApi(String url, int position) {
         if (getView() == null)
             return;
 
         // Connectivity is detected by comparing the status text. When offline, no fetch is made
         // and the row keeps its current meta.
         if (!NetworkUtil.getConnectivityStatusString(getContext()).equalsIgnoreCase("Not connected to Internet")) {
-            presenter.fetchWebPage(id, position);
+            presenter.fetchWebPage(url, position);
         }
     }
 
