@@ -75,15 +75,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * with name "Canada" becomes "+1 - Canada".
      */
     public List<String> getCountryCode(Activity activity) {
-        List<String> cList = new ArrayList<>();
+        List<String> countryCodes = new ArrayList<>();
         try {
-            JSONObject obj = new JSONObject(loadJSONFromAsset(activity));
-            JSONArray m_jArry = obj.getJSONArray("countries");
+            JSONObject countryJson = new JSONObject(loadJSONFromAsset(activity));
+            JSONArray countries = countryJson.getJSONArray("countries");
 
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = (JSONObject) m_jArry.get(i);
-                String posListItem = jo_inside.getString("code") + " - " + jo_inside.getString("name");
-                cList.add(posListItem);
+            for (int i = 0; i < countries.length(); i++) {
+                JSONObject country = (JSONObject) countries.get(i);
+                countryCodes.add(country.getString("code") + " - " + country.getString("name"));
             }
 
         } catch (JSONException e) {
@@ -92,7 +91,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             e.printStackTrace();
         }
 
-        return cList;
+        return countryCodes;
     }
 
     /**
