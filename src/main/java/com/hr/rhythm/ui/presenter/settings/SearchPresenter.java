@@ -46,11 +46,11 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                         .subscribe(new SubscribeWithView<ResponseEntity<List<CultureBookSearchList>>>(view) {
                             @Override
                             public void onSuccess(ResponseEntity<List<CultureBookSearchList>> listResponseEntity) {
-                                SearchPresenter.this.view.hideLoader();
+                                view.hideLoader();
                                 // Only responseCode 1 passes data on. Any other code hides the
                                 // loader but leaves the view's list untouched.
                                 if (listResponseEntity.responseCode == 1) {
-                                    SearchPresenter.this.view.cultureBookData(listResponseEntity.data);
+                                    view.cultureBookData(listResponseEntity.data);
                                 }
                             }
 
@@ -59,7 +59,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                                 // The base handler gets the error first, with the view given to
                                 // SubscribeWithView. The loader is hidden after it.
                                 super.onError(e);
-                                SearchPresenter.this.view.hideLoader();
+                                view.hideLoader();
                             }
                         });
         }
@@ -69,17 +69,17 @@ public class SearchPresenter extends BasePresenter<SearchView> {
             homeRepository.getNewsSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<NewsList>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<NewsList>> listResponseEntity) {
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                     // Same rule as the culture branch: only code 1 fills the news list.
                     if (listResponseEntity.responseCode == 1) {
-                        SearchPresenter.this.view.fillNewsData(listResponseEntity.data);
+                        view.fillNewsData(listResponseEntity.data);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                 }
             });
         }
@@ -89,17 +89,17 @@ public class SearchPresenter extends BasePresenter<SearchView> {
             homeRepository.getPollsSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<PollsList>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<PollsList>> listResponseEntity) {
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                     // Only code 1 fills the polls list.
                     if (listResponseEntity.responseCode == 1) {
-                        SearchPresenter.this.view.fillPollsData(listResponseEntity.data);
+                        view.fillPollsData(listResponseEntity.data);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                 }
             });
         }
@@ -109,17 +109,17 @@ public class SearchPresenter extends BasePresenter<SearchView> {
             homeRepository.getTopSpeakSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<TopSpeak>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<TopSpeak>> listResponseEntity) {
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                     // Only code 1 fills the TopSpeak list.
                     if (listResponseEntity.responseCode == 1) {
-                        SearchPresenter.this.view.fillTopSpeakData(listResponseEntity.data);
+                        view.fillTopSpeakData(listResponseEntity.data);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                 }
             });
         }
