@@ -70,18 +70,18 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationView> {
         view.showLoader();
         authenticationRepository.login(map).subscribe(new SubscribeWithView<ResponseEntity<User>>(view) {
             @Override
-            public void onSuccess(ResponseEntity<User> custom) {
+            public void onSuccess(ResponseEntity<User> response) {
                 view.hideLoader();
                 // Codes 0 and 3 only show the server message and 1 is success. Any other code does
                 // nothing beyond hiding the loader, so the user stays on this screen.
-                if (custom.responseCode == 0) {
-                    view.showMessage(custom.message);
-                } else if (custom.responseCode == 3) {
-                    view.showMessage(custom.message);
-                } else if (custom.responseCode == 1) {
+                if (response.responseCode == 0) {
+                    view.showMessage(response.message);
+                } else if (response.responseCode == 3) {
+                    view.showMessage(response.message);
+                } else if (response.responseCode == 1) {
                     // The token is stored before navigating, so the session is set by the time
                     // home starts.
-                    session.setUserSession(custom.data.getToken());
+                    session.setUserSession(response.data.getToken());
                     openHomeScreen();
                 }
             }

@@ -59,13 +59,13 @@ public class BookMarkedPagesPresenter extends BasePresenter<BookMarkedPagesView>
         homeRepository.getBookMArkSectionList(type, id).
                 subscribe(new SubscribeWithView<ResponseEntity<List<ChapterList>>>(view) {
                     @Override
-                    public void onSuccess(ResponseEntity<List<ChapterList>> list) {
-                        if (list.responseCode == 1) {
-                            view.fillData(list.data);
-                        } else if (list.responseCode == 2) {
+                    public void onSuccess(ResponseEntity<List<ChapterList>> response) {
+                        if (response.responseCode == 1) {
+                            view.fillData(response.data);
+                        } else if (response.responseCode == 2) {
                             view.clearAll();
                         } else {
-                            view.showMessage(list.message);
+                            view.showMessage(response.message);
                         }
                     }
 
@@ -85,12 +85,12 @@ public class BookMarkedPagesPresenter extends BasePresenter<BookMarkedPagesView>
         homeRepository.AddRemoveBookMark(map).
                 subscribe(new SubscribeWithView<ResponseEntity>(view) {
                     @Override
-                    public void onSuccess(ResponseEntity list) {
+                    public void onSuccess(ResponseEntity response) {
                         view.hideLoader();
-                        if (list.responseCode == 1) {
+                        if (response.responseCode == 1) {
                             view.updateBookMArk(pos, status);
                         } else {
-                            view.showMessage(list.message);
+                            view.showMessage(response.message);
                         }
                     }
 

@@ -44,9 +44,9 @@ public class BookMarkedQuestionPresenter extends BasePresenter<BookMarkedQuestio
      * The whole item is put into the bundle as a Serializable under "questionAndAnswer".
      * QuestionAndAnswer must stay serializable, and the detail page must use the same key.
      */
-    public void openDetail(QuestionAndAnswer list) {
+    public void openDetail(QuestionAndAnswer questionAndAnswer) {
         Bundle data = new Bundle();
-        data.putSerializable("questionAndAnswer", list);
+        data.putSerializable("questionAndAnswer", questionAndAnswer);
         navigator.startIsolatedActivity().setPage(AppNavigator.Pages.QUESTION_DETAIL)
                 .addBundle(data).start();
     }
@@ -59,13 +59,13 @@ public class BookMarkedQuestionPresenter extends BasePresenter<BookMarkedQuestio
         homeRepository.getBookMArkQuestionAnswerList(type, id).
                 subscribe(new SubscribeWithView<ResponseEntity<List<QuestionAndAnswer>>>(view) {
                     @Override
-                    public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> list) {
-                        if (list.responseCode == 1) {
-                            view.fillData(list.data);
-                        } else if (list.responseCode == 2) {
+                    public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> response) {
+                        if (response.responseCode == 1) {
+                            view.fillData(response.data);
+                        } else if (response.responseCode == 2) {
                             view.clearAll();
                         } else {
-                            view.showMessage(list.message);
+                            view.showMessage(response.message);
                         }
                     }
 
@@ -85,12 +85,12 @@ public class BookMarkedQuestionPresenter extends BasePresenter<BookMarkedQuestio
         homeRepository.AddRemoveBookMark(map).
                 subscribe(new SubscribeWithView<ResponseEntity>(view) {
                     @Override
-                    public void onSuccess(ResponseEntity list) {
+                    public void onSuccess(ResponseEntity response) {
                         view.hideLoader();
-                        if (list.responseCode == 1) {
+                        if (response.responseCode == 1) {
                             view.updateBookMArk(pos, status);
                         } else {
-                            view.showMessage(list.message);
+                            view.showMessage(response.message);
                         }
                     }
 
