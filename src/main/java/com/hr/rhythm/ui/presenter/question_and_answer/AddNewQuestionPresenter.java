@@ -44,12 +44,12 @@ public class AddNewQuestionPresenter extends BasePresenter<AddNewQuestionView> {
         view.showLoader();
         homeRepository.addNewQuestion(params).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
+            public void onSuccess(ResponseEntity response) {
                 view.hideLoader();
-                if (object.responseCode == 1) {
+                if (response.responseCode == 1) {
                     navigator.goBack();
                 } else {
-                    view.showMessage(object.message);
+                    view.showMessage(response.message);
                 }
             }
 

@@ -60,9 +60,9 @@ public class QuestionAndAnswerPresenter extends BasePresenter<QuestionAndAnswerV
     public void callGetQuestionAnswerList(String userId, String page) {
         homeRepository.getQuestionAnswer(userId, page).subscribe(new SubscribeWithView<ResponseEntity<List<QuestionAndAnswer>>>(view) {
             @Override
-            public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> object) {
-                if (object.responseCode == 1) {
-                    view.fillData(object.data, page);
+            public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> response) {
+                if (response.responseCode == 1) {
+                    view.fillData(response.data, page);
                 }
             }
 
@@ -81,11 +81,11 @@ public class QuestionAndAnswerPresenter extends BasePresenter<QuestionAndAnswerV
     public void addRemoveBookMArk(HashMap<String, String> params, final int pos, final boolean isCeked) {
         homeRepository.AddRemoveBookMark(params).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
-                if (object.responseCode == 1) {
+            public void onSuccess(ResponseEntity response) {
+                if (response.responseCode == 1) {
                     view.updateBookMArk(pos, isCeked);
                 } else {
-                    view.showMessage(object.message);
+                    view.showMessage(response.message);
                 }
             }
 

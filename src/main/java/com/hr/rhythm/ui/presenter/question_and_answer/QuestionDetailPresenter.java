@@ -63,12 +63,12 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailView> {
     public void callGetAnswerList(String pageId, String questionId, final String page) {
         homeRepository.getAnswerList(pageId, questionId, page).subscribe(new SubscribeWithView<ResponseEntity<QuestionData>>(view) {
             @Override
-            public void onSuccess(ResponseEntity<QuestionData> object) {
-                if (object.responseCode == 1) {
-                    view.fillData(object.data, page);
-                } else if (object.responseCode == 2) {
+            public void onSuccess(ResponseEntity<QuestionData> response) {
+                if (response.responseCode == 1) {
+                    view.fillData(response.data, page);
+                } else if (response.responseCode == 2) {
                     if (page.equalsIgnoreCase("1")) {
-                        view.updateQuestionData(object.data);
+                        view.updateQuestionData(response.data);
                     }
                 }
             }
@@ -88,12 +88,12 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailView> {
         view.showLoader();
         homeRepository.addAnswer(params).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
+            public void onSuccess(ResponseEntity response) {
                 view.hideLoader();
-                if (object.responseCode == 1) {
+                if (response.responseCode == 1) {
                     refresh(questionAndAnswer);
                 } else {
-                    view.showMessage(object.message);
+                    view.showMessage(response.message);
                 }
             }
 
@@ -113,12 +113,12 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailView> {
         view.showLoader();
         homeRepository.giveQuestionVote(parms).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
+            public void onSuccess(ResponseEntity response) {
                 view.hideLoader();
-                if (object.responseCode == 1) {
+                if (response.responseCode == 1) {
                     view.updateQuestionVote();
                 } else {
-                    view.showMessage(object.message);
+                    view.showMessage(response.message);
                 }
             }
 
@@ -138,12 +138,12 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailView> {
         view.showLoader();
         homeRepository.giveAnswerVote(parms).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
+            public void onSuccess(ResponseEntity response) {
                 view.hideLoader();
-                if (object.responseCode == 1) {
+                if (response.responseCode == 1) {
                     view.updateAnswerVote(pos);
                 } else {
-                    view.showMessage(object.message);
+                    view.showMessage(response.message);
                 }
             }
 
@@ -159,12 +159,12 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailView> {
         view.showLoader();
         homeRepository.deleteAnswer(params).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
+            public void onSuccess(ResponseEntity response) {
                 view.hideLoader();
-                if (object.responseCode == 1) {
+                if (response.responseCode == 1) {
                     refresh(questionAndAnswer);
                 } else {
-                    view.showMessage(object.message);
+                    view.showMessage(response.message);
                 }
             }
 
@@ -184,10 +184,10 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailView> {
         view.showLoader();
         homeRepository.AddRemoveBookMark(params).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
+            public void onSuccess(ResponseEntity response) {
                 view.hideLoader();
-                if (object.responseCode != 1) {
-                    view.showMessage(object.message);
+                if (response.responseCode != 1) {
+                    view.showMessage(response.message);
                 }
             }
 
