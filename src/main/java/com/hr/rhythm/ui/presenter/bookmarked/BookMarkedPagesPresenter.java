@@ -55,8 +55,8 @@ public class BookMarkedPagesPresenter extends BasePresenter<BookMarkedPagesView>
      * Code 1 fills the list, 2 clears it, and any other code shows the server message. No loader
      * is shown for this call, so neither branch hides one. Errors only get the base handling.
      */
-    public void getBookMarkArticles(String type, String id) {
-        homeRepository.getBookMArkSectionList(type, id).
+    public void getBookMarkArticles(String companyId, String type) {
+        homeRepository.getBookMArkSectionList(companyId, type).
                 subscribe(new SubscribeWithView<ResponseEntity<List<ChapterList>>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<List<ChapterList>> response) {
@@ -105,16 +105,16 @@ public class BookMarkedPagesPresenter extends BasePresenter<BookMarkedPagesView>
      * As with bookmarks, the like state at pos changes only on code 1. The loader is hidden on
      * both success and error.
      */
-    public void callLikeUnlike(HashMap<String, String> big, int pos, String status) {
+    public void callLikeUnlike(HashMap<String, String> params, int pos, String status) {
         view.showLoader();
-        homeRepository.doLikeUnlike(big).subscribe(new SubscribeWithView<ResponseEntity>(view) {
+        homeRepository.doLikeUnlike(params).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity like) {
+            public void onSuccess(ResponseEntity response) {
                 view.hideLoader();
-                if (like.responseCode == 1) {
+                if (response.responseCode == 1) {
                     view.updateLikeUnlike(pos, status);
                 } else {
-                    view.showMessage(like.message);
+                    view.showMessage(response.message);
                 }
             }
 

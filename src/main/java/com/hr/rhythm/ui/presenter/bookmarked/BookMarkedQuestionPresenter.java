@@ -55,8 +55,8 @@ public class BookMarkedQuestionPresenter extends BasePresenter<BookMarkedQuestio
      * Code 1 fills the list, 2 clears it, and anything else shows the server message. No loader is
      * shown, so none is hidden on error.
      */
-    public void getBookMarkQuestionAnswer(String type, String id) {
-        homeRepository.getBookMArkQuestionAnswerList(type, id).
+    public void getBookMarkQuestionAnswer(String companyId, String type) {
+        homeRepository.getBookMArkQuestionAnswerList(companyId, type).
                 subscribe(new SubscribeWithView<ResponseEntity<List<QuestionAndAnswer>>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> response) {

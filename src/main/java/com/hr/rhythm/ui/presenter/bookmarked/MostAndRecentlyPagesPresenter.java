@@ -49,8 +49,8 @@ public class MostAndRecentlyPagesPresenter extends BasePresenter<MostAndRecently
      * view knows which list and page the data belongs to. A response code other than 1 is dropped
      * without a message.
      */
-    public void callGetMostViewList(final String sectionId, final String page, final String mostView) {
-        homeRepository.getMostViewList(sectionId,page)
+    public void callGetMostViewList(final String companyId, final String page, final String mostView) {
+        homeRepository.getMostViewList(companyId,page)
                 .subscribe(new SubscribeWithView<ResponseEntity<List<ChapterList>>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<List<ChapterList>> response) {
@@ -70,8 +70,8 @@ public class MostAndRecentlyPagesPresenter extends BasePresenter<MostAndRecently
      * Same flow as the most-viewed call, but for the recently-viewed list. recentView is echoed
      * back to fillData the same way.
      */
-    public void callGetRecentViewList(final String sectionId, final String page, final String recentView) {
-        homeRepository.getRecentlyViewList(sectionId,page)
+    public void callGetRecentViewList(final String companyId, final String page, final String recentView) {
+        homeRepository.getRecentlyViewList(companyId,page)
                 .subscribe(new SubscribeWithView<ResponseEntity<List<ChapterList>>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<List<ChapterList>> response) {

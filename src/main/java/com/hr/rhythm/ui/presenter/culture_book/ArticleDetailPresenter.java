@@ -57,8 +57,8 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
     /**
      * A code other than 1 shows the server message instead of filling data.
      */
-    public void callgetSectionDetails(String chapterId, String section_id, String user_id) {
-        homeRepository.getSectionDetails(section_id, user_id, chapterId)
+    public void callgetSectionDetails(String chapterId, String section_id, String companyId) {
+        homeRepository.getSectionDetails(section_id, companyId, chapterId)
                 .subscribe(new SubscribeWithView<ResponseEntity<SectionData>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<SectionData> response) {
@@ -106,9 +106,9 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
     /**
      * On success the view shows the know-more dialog. No response data is read.
      */
-    public void sectionKnowMore(String chapter_id, String section_id, String user_id) {
+    public void sectionKnowMore(String chapter_id, String section_id, String companyId) {
         view.showLoader();
-        homeRepository.sectionKnowMore(section_id, user_id, chapter_id)
+        homeRepository.sectionKnowMore(section_id, companyId, chapter_id)
                 .subscribe(new SubscribeWithView<ResponseEntity>(view) {
                     @Override
                     public void onSuccess(ResponseEntity response) {

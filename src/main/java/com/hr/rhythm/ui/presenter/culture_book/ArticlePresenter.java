@@ -68,8 +68,8 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
      * page is echoed back to fillData so the view knows which page the data is for. A code other
      * than 1 is dropped without a message.
      */
-    public void callGetSectionList(final String chapterId, final String sectionId, final String page) {
-        homeRepository.getSectionList(chapterId,sectionId, page)
+    public void callGetSectionList(final String chapterId, final String companyId, final String page) {
+        homeRepository.getSectionList(chapterId,companyId, page)
                 .subscribe(new SubscribeWithView<ResponseEntity<ChapterData>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<ChapterData> response) {

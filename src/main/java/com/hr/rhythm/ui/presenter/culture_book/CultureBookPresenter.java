@@ -45,8 +45,8 @@ public class CultureBookPresenter extends BasePresenter<CultureBookView> {
      * A code other than 1 is ignored, so fillData is not called and the view keeps what it had.
      * Errors go only to the base handler.
      */
-    public void callGetCultureBookList(final String chapterId) {
-        homeRepository.getCultureBookList(chapterId)
+    public void callGetCultureBookList(final String companyId) {
+        homeRepository.getCultureBookList(companyId)
                 .subscribe(new SubscribeWithView<ResponseEntity<List<CultureBook>>>(view) {
                     @Override
                     public void onSuccess(ResponseEntity<List<CultureBook>> response) {

@@ -87,8 +87,8 @@ public class TopSpeakPresenter extends BasePresenter<TopSpeakView> {
      * Applies the same code handling as callTopSpeak and fills the same list, so the bookmarked
      * items replace whatever the view showed.
      */
-    public void getBookMarkTopSpeak(String company_id, String user_id) {
-        homeRepository.getBookMArkTopSpeakList(company_id,user_id).subscribe(new SubscribeWithView<ResponseEntity<List<TopSpeak>>>(view) {
+    public void getBookMarkTopSpeak(String company_id, String type) {
+        homeRepository.getBookMArkTopSpeakList(company_id,type).subscribe(new SubscribeWithView<ResponseEntity<List<TopSpeak>>>(view) {
             @Override
             public void onSuccess(ResponseEntity<List<TopSpeak>> responseEntity) {
                 if (responseEntity.responseCode == 1)
@@ -108,8 +108,8 @@ public class TopSpeakPresenter extends BasePresenter<TopSpeakView> {
      * There is no onError override here, so failures use SubscribeWithView's default handling.
      * Codes other than 1 are ignored. position tells the view which row gets the Meta.
      */
-    public void fetchWebPage(String mFetchUrl, final int position) {
-        homeRepository.fetchWebPage(mFetchUrl).subscribe(new SubscribeWithView<ResponseEntity<Meta>>(view) {
+    public void fetchWebPage(String url, final int position) {
+        homeRepository.fetchWebPage(url).subscribe(new SubscribeWithView<ResponseEntity<Meta>>(view) {
             @Override
             public void onSuccess(ResponseEntity<Meta> responseEntity) {
                 if (responseEntity.responseCode == 1)

@@ -55,8 +55,8 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
      * Only response code 1 counts as success and hands the details to the view. Any other code
      * shows the server's message.
      */
-    public void getNewsDetails(String p_id, String user_id) {
-        homeRepository.getNewsDetails(p_id, user_id).subscribe(new SubscribeWithView<ResponseEntity<NewsDetails>>(view) {
+    public void getNewsDetails(String newsId, String companyId) {
+        homeRepository.getNewsDetails(newsId, companyId).subscribe(new SubscribeWithView<ResponseEntity<NewsDetails>>(view) {
             @Override
             public void onSuccess(ResponseEntity<NewsDetails> newsDetailsResponseEntity) {
                 if (newsDetailsResponseEntity.responseCode == 1) {

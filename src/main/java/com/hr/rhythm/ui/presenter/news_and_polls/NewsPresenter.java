@@ -58,8 +58,8 @@ public class NewsPresenter extends BasePresenter<NewsView> {
      * Code 1 fills the list. Code 2 hides the recycler view and shows no message. Any other code
      * shows the server's message.
      */
-    public void callGetNews(String user_id) {
-        homeRepository.getNewsList(user_id).subscribe(new SubscribeWithView<ResponseEntity<List<NewsList>>>(view) {
+    public void callGetNews(String companyId) {
+        homeRepository.getNewsList(companyId).subscribe(new SubscribeWithView<ResponseEntity<List<NewsList>>>(view) {
             @Override
             public void onSuccess(ResponseEntity<List<NewsList>> newsListResponseEntity) {
                 if (newsListResponseEntity.responseCode == 1) {
@@ -79,15 +79,15 @@ public class NewsPresenter extends BasePresenter<NewsView> {
     }
 
     /**
-     * p is the position of the deleted item. It is final so the callback can hand it to
+     * position is the index of the deleted item. It is final so the callback can hand it to
      * refreshNews, which happens only once the server answers with code 1.
      */
-    public void deleteNews(String user_id, String n_id, final int p) {
-        homeRepository.deleteNews(n_id, user_id).subscribe(new SubscribeWithView<ResponseEntity>(view) {
+    public void deleteNews(String companyId, String newsId, final int position) {
+        homeRepository.deleteNews(newsId, companyId).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
             public void onSuccess(ResponseEntity responseEntity) {
                 if (responseEntity.responseCode == 1) {
-                    view.refreshNews(p);
+                    view.refreshNews(position);
                 } else {
                     view.showMessage(responseEntity.message);
                 }

@@ -52,11 +52,11 @@ public class PollsDetailPresenter extends BasePresenter<PollsDetailView> {
 
     }
 
-    public void getPollsDetails(String p, String user_id) {
+    public void getPollsDetails(String pollsId, String companyId) {
         // The loader goes up before subscribing. Both the success and the error callback take it
         // down again.
         view.showLoader();
-        homeRepository.getPollsDetails(p, user_id).subscribe(new SubscribeWithView<ResponseEntity<PollsDetails>>(view) {
+        homeRepository.getPollsDetails(pollsId, companyId).subscribe(new SubscribeWithView<ResponseEntity<PollsDetails>>(view) {
             @Override
             public void onSuccess(ResponseEntity<PollsDetails> pollsDetailsResponseEntity) {
                 view.hideLoader();

@@ -58,9 +58,9 @@ public class PollsPresenter extends BasePresenter<PollsView> {
      * Code 1 fills the list. Code 2 hides the recycler view and shows no message. Any other code
      * shows the server's message.
      */
-    public void callGetPolls(String user_id) {
+    public void callGetPolls(String companyId) {
 
-        homeRepository.getPollsList(user_id).subscribe(new SubscribeWithView<ResponseEntity<List<PollsList>>>(view) {
+        homeRepository.getPollsList(companyId).subscribe(new SubscribeWithView<ResponseEntity<List<PollsList>>>(view) {
             @Override
             public void onSuccess(ResponseEntity<List<PollsList>> pollsListResponseEntity) {
                 if (pollsListResponseEntity.responseCode == 1) {
@@ -80,15 +80,15 @@ public class PollsPresenter extends BasePresenter<PollsView> {
     }
 
     /**
-     * p is the position of the deleted poll. It is final so the callback can hand it to
+     * position is the index of the deleted poll. It is final so the callback can hand it to
      * refreshPolls, which happens only once the server answers with code 1.
      */
-    public void deletePolls(String user_id, String p_id, final int p) {
-        homeRepository.deletePolls(p_id, user_id).subscribe(new SubscribeWithView<ResponseEntity>(view) {
+    public void deletePolls(String companyId, String pollsId, final int position) {
+        homeRepository.deletePolls(pollsId, companyId).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
             public void onSuccess(ResponseEntity responseEntity) {
                 if (responseEntity.responseCode == 1) {
-                    view.refreshPolls(p);
+                    view.refreshPolls(position);
                 } else {
                     view.showMessage(responseEntity.message);
                 }

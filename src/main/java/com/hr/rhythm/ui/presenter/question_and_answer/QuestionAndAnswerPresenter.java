@@ -57,8 +57,8 @@ public class QuestionAndAnswerPresenter extends BasePresenter<QuestionAndAnswerV
      * The list is passed to the view together with the page string. Any response code other than 1
      * is dropped without a message, and no loader is shown for this call.
      */
-    public void callGetQuestionAnswerList(String userId, String page) {
-        homeRepository.getQuestionAnswer(userId, page).subscribe(new SubscribeWithView<ResponseEntity<List<QuestionAndAnswer>>>(view) {
+    public void callGetQuestionAnswerList(String companyId, String page) {
+        homeRepository.getQuestionAnswer(companyId, page).subscribe(new SubscribeWithView<ResponseEntity<List<QuestionAndAnswer>>>(view) {
             @Override
             public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> response) {
                 if (response.responseCode == 1) {

@@ -60,8 +60,8 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailView> {
      * only when page is "1", so on later pages code 2 does nothing. Other codes are ignored. page
      * must not be null, or the code 2 branch throws.
      */
-    public void callGetAnswerList(String pageId, String questionId, final String page) {
-        homeRepository.getAnswerList(pageId, questionId, page).subscribe(new SubscribeWithView<ResponseEntity<QuestionData>>(view) {
+    public void callGetAnswerList(String questionId, String companyId, final String page) {
+        homeRepository.getAnswerList(questionId, companyId, page).subscribe(new SubscribeWithView<ResponseEntity<QuestionData>>(view) {
             @Override
             public void onSuccess(ResponseEntity<QuestionData> response) {
                 if (response.responseCode == 1) {

@@ -36,13 +36,13 @@ public class SearchPresenter extends BasePresenter<SearchView> {
      * case-insensitively against Culture, News, Polls and TopSpeak. Any other value does nothing
      * and shows no loader.
      */
-    public void search(String keyword, String subChapterId, String name){
+    public void search(String companyId, String searchText, String name){
         if(name.equalsIgnoreCase("Culture"))
         {
                 // The loader is shown before the subscription starts, so the hideLoader call in
                 // either callback always has a matching show.
                 view.showLoader();
-                homeRepository.getCultureBookSearch(keyword,subChapterId)
+                homeRepository.getCultureBookSearch(companyId,searchText)
                         .subscribe(new SubscribeWithView<ResponseEntity<List<CultureBookSearchList>>>(view) {
                             @Override
                             public void onSuccess(ResponseEntity<List<CultureBookSearchList>> listResponseEntity) {
@@ -66,7 +66,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         else if(name.equalsIgnoreCase("News"))
         {
             view.showLoader();
-            homeRepository.getNewsSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<NewsList>>>(view){
+            homeRepository.getNewsSearch(companyId,searchText).subscribe(new SubscribeWithView<ResponseEntity<List<NewsList>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<NewsList>> listResponseEntity) {
                     view.hideLoader();
@@ -86,7 +86,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         else if(name.equalsIgnoreCase("Polls"))
         {
             view.showLoader();
-            homeRepository.getPollsSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<PollsList>>>(view){
+            homeRepository.getPollsSearch(companyId,searchText).subscribe(new SubscribeWithView<ResponseEntity<List<PollsList>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<PollsList>> listResponseEntity) {
                     view.hideLoader();
@@ -106,7 +106,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         else if (name.equalsIgnoreCase("TopSpeak"))
         {
             view.showLoader();
-            homeRepository.getTopSpeakSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<TopSpeak>>>(view){
+            homeRepository.getTopSpeakSearch(companyId,searchText).subscribe(new SubscribeWithView<ResponseEntity<List<TopSpeak>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<TopSpeak>> listResponseEntity) {
                     view.hideLoader();
@@ -148,13 +148,13 @@ public class SearchPresenter extends BasePresenter<SearchView> {
     }
 
     /**
-     * The keys shift one level: chapterId goes under "section_id" and subChapterId under
+     * The ids travel under the keys "section_id" and
      * "chapter_id". The article page reads these keys.
      */
-    public void openArticleDetail(String chapterId, String subChapterId) {
+    public void openArticleDetail(String sectionId, String chapterId) {
         Bundle bundle = new Bundle();
-        bundle.putString("section_id", chapterId);
-        bundle.putString("chapter_id", subChapterId);
+        bundle.putString("section_id", sectionId);
+        bundle.putString("chapter_id", chapterId);
         navigator.startIsolatedActivity().setPage(AppNavigator.Pages.ARTICLE_DETAIL).addBundle(bundle).start();
     }
 
