@@ -57,12 +57,12 @@ public class QuestionAndAnswerPresenter extends BasePresenter<QuestionAndAnswerV
      * The list is passed to the view together with the page string. Any response code other than 1
      * is dropped without a message, and no loader is shown for this call.
      */
-    public void callGetQuestionAnswerList(String userId, String page) {
-        homeRepository.getQuestionAnswer(userId, page).subscribe(new SubscribeWithView<ResponseEntity<List<QuestionAndAnswer>>>(view) {
+    public void callGetQuestionAnswerList(String companyId, String page) {
+        homeRepository.getQuestionAnswer(companyId, page).subscribe(new SubscribeWithView<ResponseEntity<List<QuestionAndAnswer>>>(view) {
             @Override
-            public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> object) {
-                if (object.responseCode == 1) {
-                    view.fillData(object.data, page);
+            public void onSuccess(ResponseEntity<List<QuestionAndAnswer>> response) {
+                if (response.responseCode == 1) {
+                    view.fillData(response.data, page);
                 }
             }
 
@@ -81,11 +81,11 @@ public class QuestionAndAnswerPresenter extends BasePresenter<QuestionAndAnswerV
     public void addRemoveBookMArk(HashMap<String, String> params, final int pos, final boolean isCeked) {
         homeRepository.AddRemoveBookMark(params).subscribe(new SubscribeWithView<ResponseEntity>(view) {
             @Override
-            public void onSuccess(ResponseEntity object) {
-                if (object.responseCode == 1) {
+            public void onSuccess(ResponseEntity response) {
+                if (response.responseCode == 1) {
                     view.updateBookMArk(pos, isCeked);
                 } else {
-                    view.showMessage(object.message);
+                    view.showMessage(response.message);
                 }
             }
 

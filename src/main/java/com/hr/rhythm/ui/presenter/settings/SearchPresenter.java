@@ -36,21 +36,21 @@ public class SearchPresenter extends BasePresenter<SearchView> {
      * case-insensitively against Culture, News, Polls and TopSpeak. Any other value does nothing
      * and shows no loader.
      */
-    public void search(String keyword, String subChapterId, String name){
+    public void search(String companyId, String searchText, String name){
         if(name.equalsIgnoreCase("Culture"))
         {
                 // The loader is shown before the subscription starts, so the hideLoader call in
                 // either callback always has a matching show.
                 view.showLoader();
-                homeRepository.getCultureBookSearch(keyword,subChapterId)
+                homeRepository.getCultureBookSearch(companyId,searchText)
                         .subscribe(new SubscribeWithView<ResponseEntity<List<CultureBookSearchList>>>(view) {
                             @Override
                             public void onSuccess(ResponseEntity<List<CultureBookSearchList>> listResponseEntity) {
-                                SearchPresenter.this.view.hideLoader();
+                                view.hideLoader();
                                 // Only responseCode 1 passes data on. Any other code hides the
                                 // loader but leaves the view's list untouched.
                                 if (listResponseEntity.responseCode == 1) {
-                                    SearchPresenter.this.view.cultureBookData(listResponseEntity.data);
+                                    view.cultureBookData(listResponseEntity.data);
                                 }
                             }
 
@@ -59,67 +59,67 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                                 // The base handler gets the error first, with the view given to
                                 // SubscribeWithView. The loader is hidden after it.
                                 super.onError(e);
-                                SearchPresenter.this.view.hideLoader();
+                                view.hideLoader();
                             }
                         });
         }
         else if(name.equalsIgnoreCase("News"))
         {
             view.showLoader();
-            homeRepository.getNewsSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<NewsList>>>(view){
+            homeRepository.getNewsSearch(companyId,searchText).subscribe(new SubscribeWithView<ResponseEntity<List<NewsList>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<NewsList>> listResponseEntity) {
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                     // Same rule as the culture branch: only code 1 fills the news list.
                     if (listResponseEntity.responseCode == 1) {
-                        SearchPresenter.this.view.fillNewsData(listResponseEntity.data);
+                        view.fillNewsData(listResponseEntity.data);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                 }
             });
         }
         else if(name.equalsIgnoreCase("Polls"))
         {
             view.showLoader();
-            homeRepository.getPollsSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<PollsList>>>(view){
+            homeRepository.getPollsSearch(companyId,searchText).subscribe(new SubscribeWithView<ResponseEntity<List<PollsList>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<PollsList>> listResponseEntity) {
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                     // Only code 1 fills the polls list.
                     if (listResponseEntity.responseCode == 1) {
-                        SearchPresenter.this.view.fillPollsData(listResponseEntity.data);
+                        view.fillPollsData(listResponseEntity.data);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                 }
             });
         }
         else if (name.equalsIgnoreCase("TopSpeak"))
         {
             view.showLoader();
-            homeRepository.getTopSpeakSearch(keyword,subChapterId).subscribe(new SubscribeWithView<ResponseEntity<List<TopSpeak>>>(view){
+            homeRepository.getTopSpeakSearch(companyId,searchText).subscribe(new SubscribeWithView<ResponseEntity<List<TopSpeak>>>(view){
                 @Override
                 public void onSuccess(ResponseEntity<List<TopSpeak>> listResponseEntity) {
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                     // Only code 1 fills the TopSpeak list.
                     if (listResponseEntity.responseCode == 1) {
-                        SearchPresenter.this.view.fillTopSpeakData(listResponseEntity.data);
+                        view.fillTopSpeakData(listResponseEntity.data);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    SearchPresenter.this.view.hideLoader();
+                    view.hideLoader();
                 }
             });
         }
@@ -148,13 +148,13 @@ public class SearchPresenter extends BasePresenter<SearchView> {
     }
 
     /**
-     * The keys shift one level: chapterId goes under "section_id" and subChapterId under
+     * The ids travel under the keys "section_id" and
      * "chapter_id". The article page reads these keys.
      */
-    public void openArticleDetail(String chapterId, String subChapterId) {
+    public void openArticleDetail(String sectionId, String chapterId) {
         Bundle bundle = new Bundle();
-        bundle.putString("section_id", chapterId);
-        bundle.putString("chapter_id", subChapterId);
+        bundle.putString("section_id", sectionId);
+        bundle.putString("chapter_id", chapterId);
         navigator.startIsolatedActivity().setPage(AppNavigator.Pages.ARTICLE_DETAIL).addBundle(bundle).start();
     }
 
