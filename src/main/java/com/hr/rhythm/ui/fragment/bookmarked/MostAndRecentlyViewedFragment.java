@@ -113,13 +113,13 @@ public class MostAndRecentlyViewedFragment extends BaseFragment<MostAndRecentlyP
     }
 
     /**
-     * title is the page asked for and description the list's tag, as the presenter passes them.
+     * requestedPage is the page asked for and listTag the list's tag, as the presenter passes them.
      */
     @Override
-    public void fillData(List<ChapterList> list, String title, String description) {
+    public void fillData(List<ChapterList> list, String requestedPage, String listTag) {
         if (getView() == null || list == null) return;
         loading = !list.isEmpty();
-        if (Integer.parseInt(title) == 1) {
+        if (Integer.parseInt(requestedPage) == 1) {
             pages.clear();
         }
         pages.addAll(list);
@@ -147,9 +147,9 @@ public class MostAndRecentlyViewedFragment extends BaseFragment<MostAndRecentlyP
     }
 
     @Override
-    public void updateLikeUnlike(int pos, String bookmark, boolean like) {
+    public void updateLikeUnlike(int pos, String isLike, boolean like) {
         if (getView() == null || pos >= pages.size()) return;
-        BookmarkedPagesFragment.applyLike(pages.get(pos), bookmark);
+        BookmarkedPagesFragment.applyLike(pages.get(pos), isLike);
         articleAdapter.notifyItemChanged(pos);
         saveList();
     }

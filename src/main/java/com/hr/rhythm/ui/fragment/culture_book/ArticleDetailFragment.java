@@ -185,8 +185,8 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailPresenter, 
     }
 
     @Override
-    public void updateLikeUnlike(String bookmark, boolean like) {
-        if (getView() == null || sectionData == null || !sectionId.equals(bookmark)) return;
+    public void updateLikeUnlike(String likedSectionId, boolean like) {
+        if (getView() == null || sectionData == null || !sectionId.equals(likedSectionId)) return;
         String newState = newLikeState(like);
         int up = CultureBookFragment.count(sectionData.getUpLikes()) + ("1".equals(newState) ? 1 : 0) - ("1".equals(sectionData.getIsLike()) ? 1 : 0);
         int down = CultureBookFragment.count(sectionData.getDownLikes()) + ("0".equals(newState) ? 1 : 0) - ("0".equals(sectionData.getIsLike()) ? 1 : 0);

@@ -116,9 +116,9 @@ public class ArticleFragment extends BaseFragment<ArticlePresenter, ArticleView>
     }
 
     @Override
-    public void fillData(ChapterData data, String name) {
+    public void fillData(ChapterData data, String pageNumber) {
         if (getView() == null || data == null) return;
-        showPage(data, name);
+        showPage(data, pageNumber);
         saveCache();
     }
 
@@ -131,10 +131,10 @@ public class ArticleFragment extends BaseFragment<ArticlePresenter, ArticleView>
     /**
      * Page "1" replaces the rows, later pages are appended. An empty page ends the paging.
      */
-    private void showPage(ChapterData data, String name) {
+    private void showPage(ChapterData data, String pageNumber) {
         if (data == null) return;
         if (data.getTitle() != null) toolbar.setToolbarTitle(data.getTitle());
-        if ("1".equals(name)) {
+        if ("1".equals(pageNumber)) {
             firstPage = data;
             sections.clear();
         }
@@ -152,14 +152,14 @@ public class ArticleFragment extends BaseFragment<ArticlePresenter, ArticleView>
     }
 
     /**
-     * bookmark is the new like state of the row: "1" liked, "0" unliked, "" neither. The counts
+     * isLike is the new like state of the row: "1" liked, "0" unliked, "" neither. The counts
      * move with it.
      */
     @Override
-    public void updateLikeUnlike(int pos, String bookmark, boolean like) {
+    public void updateLikeUnlike(int pos, String isLike, boolean like) {
         if (getView() == null || sections.size() <= pos) return;
         ChapterList section = sections.get(pos);
-        applyLike(section, bookmark);
+        applyLike(section, isLike);
         articleAdapter.notifyItemChanged(pos);
         saveCache();
     }

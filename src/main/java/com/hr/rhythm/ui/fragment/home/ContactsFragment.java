@@ -80,7 +80,7 @@ public class ContactsFragment extends BaseFragment<ContactsPresenter, ContactsVi
     }
 
     @Override
-    public void fillData(List<Contacts> response, String mobile) {
+    public void fillData(List<Contacts> response, String page) {
         if (getView() == null || response == null) return;
         contacts.clear();
         contacts.addAll(response);
