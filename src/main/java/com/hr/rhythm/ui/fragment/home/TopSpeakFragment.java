@@ -103,8 +103,7 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
                 , this
                 , this
                 , appNavigator);
-        LinearLayoutManager liner = new LinearLayoutManager(getContext());
-        recycleView.setLayoutManager(liner);
+        recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleView.setAdapter(topSpeakAdapter);
         // Gives the adapter an empty list before any cached rows are parsed, so a failed cache
         // read still leaves a bound, empty list.
@@ -218,13 +217,13 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
         // Positions outside the current list are ignored, for example when a callback arrives
         // after the list was replaced.
         if (topSpeaks.size() > position) {
-            TopSpeak courseData = topSpeaks.get(position);
+            TopSpeak topSpeak = topSpeaks.get(position);
             if (isBookMark) {
-                courseData.setIsBookmarked("Yes");
+                topSpeak.setIsBookmarked("Yes");
             } else
-                courseData.setIsBookmarked("No");
+                topSpeak.setIsBookmarked("No");
 
-            topSpeaks.set(position, courseData);
+            topSpeaks.set(position, topSpeak);
             topSpeakAdapter.notifyItemChanged(position);
         }
     }
@@ -234,17 +233,16 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
 
         if (getView() == null) return;
         if (topSpeaks.size() > position) {
-            TopSpeak courseData = topSpeaks.get(position);
-            courseData.setMeta(meta);
-            topSpeaks.set(position, courseData);
+            TopSpeak topSpeak = topSpeaks.get(position);
+            topSpeak.setMeta(meta);
+            topSpeaks.set(position, topSpeak);
             // The row and its new meta are stored as JSON under its id, in the cache table for the
             // current mode. This is how cached rows are written back after fillData clears them.
-            Gson gson = new Gson();
-            String jsonString = gson.toJson(courseData);
+            String jsonString = new Gson().toJson(topSpeak);
             if (isBookMarked.equalsIgnoreCase("1")) {
-                MyDBHandler.getInstance().addBookMarkTopSpeak(courseData.getId(), jsonString);
+                MyDBHandler.getInstance().addBookMarkTopSpeak(topSpeak.getId(), jsonString);
             } else
-                MyDBHandler.getInstance().addTopSpeak(courseData.getId(), jsonString);
+                MyDBHandler.getInstance().addTopSpeak(topSpeak.getId(), jsonString);
             topSpeakAdapter.notifyItemChanged(position);
         }
     }
@@ -269,9 +267,9 @@ public class TopSpeakFragment extends BaseFragment<TopSpeakPresenter, TopSpeakVi
     /**
      * Uses user, so this must not run before bindData has set it.
      */
-    public HashMap<String, String> setBookMarkData(TopSpeak courseData) {
+    public HashMap<String, String> setBookMarkData(TopSpeak topSpeak) {
         HashMap<String, String> mapData = new HashMap<>();
-        mapData.put("bookmark_id", courseData.getId());
+        mapData.put("bookmark_id", topSpeak.getId());
         mapData.put("company_id", user.getCompanyId());
         mapData.put("bookmark_type", "top_speak");
         return mapData;
