@@ -116,13 +116,13 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsView> implemen
     }
 
     @Override
-    public void onDeleteItem(final NewsList homeItems, final int position) {
+    public void onDeleteItem(final NewsList news, final int position) {
         new AlertDialog.Builder(getContext())
                 .setMessage(R.string.news_delete_confirm)
                 .setTitle(R.string.app_name)
                 .setCancelable(false)
                 .setPositiveButton(R.string.yes, (dialog, which) ->
-                        presenter.deleteNews(session.getUser().getCompanyId(), homeItems.getId(), position))
+                        presenter.deleteNews(session.getUser().getCompanyId(), news.getId(), position))
                 .setNegativeButton(R.string.no, null)
                 .show().setCanceledOnTouchOutside(false);
     }

@@ -116,13 +116,13 @@ public class PollsFragment extends BaseFragment<PollsPresenter, PollsView> imple
     }
 
     @Override
-    public void onDeleteItem(final PollsList homeItems, final int position) {
+    public void onDeleteItem(final PollsList poll, final int position) {
         new AlertDialog.Builder(getContext())
                 .setMessage(R.string.polls_delete_confirm)
                 .setTitle(R.string.app_name)
                 .setCancelable(false)
                 .setPositiveButton(R.string.yes, (dialog, which) ->
-                        presenter.deletePolls(session.getUser().getCompanyId(), homeItems.getId(), position))
+                        presenter.deletePolls(session.getUser().getCompanyId(), poll.getId(), position))
                 .setNegativeButton(R.string.no, null)
                 .show().setCanceledOnTouchOutside(false);
     }
