@@ -192,12 +192,12 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Fires on every state change, including programmatic ones. The request carries no
                 // checked state, so check and uncheck send the same map. Only the local model
                 // records the new state.
                 presenter.addRemoveBookMArk(setBookMarkData());
-                if (b) {
+                if (isChecked) {
                     questionAndAnswer.setIsBookmarked("Yes");
                 } else {
                     questionAndAnswer.setIsBookmarked("No");
@@ -206,8 +206,8 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
         });
     }
 
-    public void callAsync(String pageCount) {
-        presenter.callGetAnswerList(questionId, user.getCompanyId(), String.valueOf(pageCount));
+    public void callAsync(String page) {
+        presenter.callGetAnswerList(questionId, user.getCompanyId(), page);
     }
 
     @OnClick({R.id.imageviewUpVote, R.id.buttonSubmit, R.id.buttonSendAnswer})
@@ -299,7 +299,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
     }
 
     @Override
-    public void fillData(QuestionData questionData, String type) {
+    public void fillData(QuestionData questionData, String page) {
         if (getView() != null && questionData != null) {
             Gson gson = new Gson();
             String data = gson.toJson(questionData);
@@ -316,7 +316,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
             }
             loading = true;
             // Page 1 replaces the list, later pages are appended
-            if (Integer.parseInt(type) == 1) {
+            if (Integer.parseInt(page) == 1) {
                 answerArrayList.clear();
                 answerArrayList.addAll(questionData.getAnswers());
                 // The adapter shares answerArrayList, so later appends show once it is notified.
