@@ -161,8 +161,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
 
         // Show the cached details first, then request the first page from the server
         answerArrayList.clear();
-        String questionAnswerDetail = MyDBHandler.getInstance().getQuestionAnswerDetails(questionId);
-        QuestionData questionData = ParsingHelper.getInstance().questionDataParsing(questionAnswerDetail);
+        QuestionData questionData = ParsingHelper.getInstance().questionDataParsing(MyDBHandler.getInstance().getQuestionAnswerDetails(questionId));
         // Cached data is passed as page "1" so it replaces the list. If nothing parses to data,
         // fillData does nothing.
         fillData(questionData, String.valueOf(1));
@@ -265,8 +264,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             case R.id.Search:
                 // Returns without calling super. Every other item, including Share, falls through
                 // to super.
@@ -301,9 +299,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
     @Override
     public void fillData(QuestionData questionData, String page) {
         if (getView() != null && questionData != null) {
-            Gson gson = new Gson();
-            String data = gson.toJson(questionData);
-            MyDBHandler.getInstance().addQuestionAnswerDetails(questionId, data);
+            MyDBHandler.getInstance().addQuestionAnswerDetails(questionId, new Gson().toJson(questionData));
             // Answer count and description from the server override those from the arguments. The
             // closed check still reads the argument model.
             if (questionData.getQuestion() != null) {
