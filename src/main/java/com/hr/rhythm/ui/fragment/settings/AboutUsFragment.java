@@ -32,8 +32,7 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter, AboutUsview>
 
     @Override
     protected void injectPresenter() {
-        FragmentComponent mComponent = getComponent(FragmentComponent.class);
-        mComponent.inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
 
@@ -85,6 +84,6 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter, AboutUsview>
 
     @Override
     protected AboutUsview createView() {
-        return (AboutUsview) this;
+        return this;
     }
 }

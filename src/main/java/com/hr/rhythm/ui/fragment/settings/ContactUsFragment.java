@@ -47,8 +47,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
 
     @Override
     protected void injectPresenter() {
-        FragmentComponent mComponent = getComponent(FragmentComponent.class);
-        mComponent.inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
     @Override
@@ -90,7 +89,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
 
     @Override
     protected ContactUsView createView() {
-        return (ContactUsView) this;
+        return this;
     }
 
     @Override

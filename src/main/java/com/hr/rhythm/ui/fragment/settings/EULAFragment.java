@@ -27,8 +27,7 @@ public class EULAFragment extends BaseFragment<EULAPresenter, EULAview> implemen
 
     @Override
     protected void injectPresenter() {
-        FragmentComponent mComponent = getComponent(FragmentComponent.class);
-        mComponent.inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
 
@@ -63,6 +62,6 @@ public class EULAFragment extends BaseFragment<EULAPresenter, EULAview> implemen
 
     @Override
     protected EULAview createView() {
-        return (EULAview) this;
+        return this;
     }
 }

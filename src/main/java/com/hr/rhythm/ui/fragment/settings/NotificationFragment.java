@@ -41,8 +41,7 @@ public class NotificationFragment extends BaseFragment<NotificationPresenter, No
 
     @Override
     protected void injectPresenter() {
-        FragmentComponent mComponent = getComponent(FragmentComponent.class);
-        mComponent.inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
     @Override
@@ -160,6 +159,6 @@ public class NotificationFragment extends BaseFragment<NotificationPresenter, No
 
     @Override
     protected Notificationview createView() {
-        return (Notificationview) this;
+        return this;
     }
 }

@@ -168,7 +168,7 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter, ProfileView>
         this.path = path;
         Glide.with(getActivity()).load(path).into(imageviewUserMainBg);
         Glide.with(getActivity()).load(path)
-                .bitmapTransform(new CropCircleTransformation((getActivity())))
+                .bitmapTransform(new CropCircleTransformation(getActivity()))
                 .into(imageviewUserImage);
     }
 
