@@ -240,8 +240,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter, SearchView> im
             // A fresh layout manager is set along with this adapter, replacing the one set in
             // bindData.
             topSpeakAdapter = new TopSpeakAdapter(session, this, getActivity(), this, null, appNavigator);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(topSpeakAdapter);
             // The adapter gets this fragment's list, so later preview updates by position land in
             // the rows it shows.
