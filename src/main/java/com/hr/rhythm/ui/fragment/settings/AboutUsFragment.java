@@ -56,11 +56,11 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter, AboutUsview>
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"/>\n" +
                 "</head><body>";
 
-        String pish = text + "<font color='white'>" + getArguments().getString("About") + "</font>";
+        String content = text + "<font color='white'>" + getArguments().getString("About") + "</font>";
 
-        String pas = pish + "</body></html>";
+        String html = content + "</body></html>";
         webSetting.setBuiltInZoomControls(true);
-        webViewDescription.loadDataWithBaseURL(null, pas, "text/html", "UTF-8", null);
+        webViewDescription.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         webViewDescription.findNext(true);
     }
 

@@ -40,7 +40,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
     AppCompatButton buttonSubmit;
 
     List<String> attachmentList = new LinkedList<>();
-    List<String> stringList = new ArrayList<>();
+    List<String> imagePaths = new ArrayList<>();
     AttachmentAdapter attachmentAdapter;
     private LinearLayoutManager mLayoutManager;
     private boolean imageSelected = false;
@@ -76,7 +76,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
                 } else if (attachmentAdapter.getItemCount() < 1) {
                     UTILS.displayToast(getActivity(), "Please attach image");
                 } else {
-                    presenter.callContactUs(editTextComment.getText().toString(), stringList);
+                    presenter.callContactUs(editTextComment.getText().toString(), imagePaths);
                 }
                 break;
         }
@@ -101,7 +101,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
     public void onResult(String stringUri) {
         if (stringUri != null) {
             stringUri = Utility.compressImage(stringUri);
-            stringList.add(stringUri);
+            imagePaths.add(stringUri);
             if (attachmentAdapter == null) {
                 attachmentAdapter = new AttachmentAdapter(this);
                 recycleView.setAdapter(attachmentAdapter);
@@ -123,7 +123,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
     /* Delete particular image */
     @Override
     public void onDelete(String path) {
-        stringList.remove(path);
+        imagePaths.remove(path);
         attachmentAdapter.removeItem(path);
         imageviewAddPicture.setVisibility(View.VISIBLE);
     }
@@ -132,7 +132,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContactU
     public void refresh() {
         if (getView() != null) {
             editTextComment.setText("");
-            stringList.clear();
+            imagePaths.clear();
             attachmentList.clear();
             if (attachmentAdapter != null) attachmentAdapter.notifyDataSetChanged();
             imageviewAddPicture.setVisibility(View.VISIBLE);

@@ -87,7 +87,7 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter, ProfileView>
     /**
      * Country code choices shown in the bottom sheet; refilled on every bindData.
      */
-    List<String> stringList = new ArrayList<>();
+    List<String> countryCodes = new ArrayList<>();
 
     @Override
     protected void injectPresenter() {
@@ -120,8 +120,8 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter, ProfileView>
             textViewDesgnation.setText(user.getRole());
         }
         // Clearing first keeps a repeated bindData from listing each code twice.
-        stringList.clear();
-        stringList.addAll(presenter.getCountryCode(getActivity()));
+        countryCodes.clear();
+        countryCodes.addAll(presenter.getCountryCode(getActivity()));
     }
 
     @OnClick({R.id.imageViewEdit, R.id.imageButtonDone, R.id.editTextCountryCode})
@@ -157,7 +157,7 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter, ProfileView>
                 break;
             case R.id.editTextCountryCode:
                 // The chosen entry comes back through onItemEventFired.
-                Dialogutils.showBottomSheetDialog(getActivity(), stringList, "Select Country Code", ProfileFragment.this);
+                Dialogutils.showBottomSheetDialog(getActivity(), countryCodes, "Select Country Code", this);
                 break;
         }
     }
@@ -199,10 +199,10 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter, ProfileView>
     }
 
     @Override
-    public void onItemEventFired(Object event, Object type) {
+    public void onItemEventFired(Object item, Object position) {
         // Only the text before the first "-" is kept, e.g. "+1-Canada" becomes "+1". An entry
         // without "-" is kept whole.
-        String countryCode[] = event.toString().split("-");
+        String countryCode[] = item.toString().split("-");
         editTextCountryCode.setText(countryCode[0]);
     }
 
