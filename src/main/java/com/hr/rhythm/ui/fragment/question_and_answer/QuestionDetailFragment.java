@@ -164,7 +164,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
         QuestionData questionData = ParsingHelper.getInstance().questionDataParsing(MyDBHandler.getInstance().getQuestionAnswerDetails(questionId));
         // Cached data is passed as page "1" so it replaces the list. If nothing parses to data,
         // fillData does nothing.
-        fillData(questionData, String.valueOf(1));
+        fillData(questionData, "1");
 
         callAsync(String.valueOf(page));
 
