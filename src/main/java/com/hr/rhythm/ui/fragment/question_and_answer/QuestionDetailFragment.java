@@ -297,7 +297,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
     }
 
     @Override
-    public void fillData(QuestionData questionData, String page) {
+    public void fillData(QuestionData questionData, String currentPage) {
         if (getView() != null && questionData != null) {
             MyDBHandler.getInstance().addQuestionAnswerDetails(questionId, new Gson().toJson(questionData));
             // Answer count and description from the server override those from the arguments. The
@@ -312,7 +312,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
             }
             loading = true;
             // Page 1 replaces the list, later pages are appended
-            if (Integer.parseInt(page) == 1) {
+            if (Integer.parseInt(currentPage) == 1) {
                 answerArrayList.clear();
                 answerArrayList.addAll(questionData.getAnswers());
                 // The adapter shares answerArrayList, so later appends show once it is notified.
