@@ -161,11 +161,10 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
 
         // Show the cached details first, then request the first page from the server
         answerArrayList.clear();
-        String questionAnswerDetail = MyDBHandler.getInstance().getQuestionAnswerDetails(questionId);
-        QuestionData questionData = ParsingHelper.getInstance().questionDataParsing(questionAnswerDetail);
+        QuestionData questionData = ParsingHelper.getInstance().questionDataParsing(MyDBHandler.getInstance().getQuestionAnswerDetails(questionId));
         // Cached data is passed as page "1" so it replaces the list. If nothing parses to data,
         // fillData does nothing.
-        fillData(questionData, String.valueOf(1));
+        fillData(questionData, "1");
 
         callAsync(String.valueOf(page));
 
@@ -192,12 +191,12 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Fires on every state change, including programmatic ones. The request carries no
                 // checked state, so check and uncheck send the same map. Only the local model
                 // records the new state.
                 presenter.addRemoveBookMArk(setBookMarkData());
-                if (b) {
+                if (isChecked) {
                     questionAndAnswer.setIsBookmarked("Yes");
                 } else {
                     questionAndAnswer.setIsBookmarked("No");
@@ -206,8 +205,8 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
         });
     }
 
-    public void callAsync(String pageCount) {
-        presenter.callGetAnswerList(questionId, user.getCompanyId(), String.valueOf(pageCount));
+    public void callAsync(String page) {
+        presenter.callGetAnswerList(questionId, user.getCompanyId(), page);
     }
 
     @OnClick({R.id.imageviewUpVote, R.id.buttonSubmit, R.id.buttonSendAnswer})
@@ -265,8 +264,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             case R.id.Search:
                 // Returns without calling super. Every other item, including Share, falls through
                 // to super.
@@ -299,11 +297,9 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
     }
 
     @Override
-    public void fillData(QuestionData questionData, String type) {
+    public void fillData(QuestionData questionData, String currentPage) {
         if (getView() != null && questionData != null) {
-            Gson gson = new Gson();
-            String data = gson.toJson(questionData);
-            MyDBHandler.getInstance().addQuestionAnswerDetails(questionId, data);
+            MyDBHandler.getInstance().addQuestionAnswerDetails(questionId, new Gson().toJson(questionData));
             // Answer count and description from the server override those from the arguments. The
             // closed check still reads the argument model.
             if (questionData.getQuestion() != null) {
@@ -316,7 +312,7 @@ public class QuestionDetailFragment extends BaseFragment<QuestionDetailPresenter
             }
             loading = true;
             // Page 1 replaces the list, later pages are appended
-            if (Integer.parseInt(type) == 1) {
+            if (Integer.parseInt(currentPage) == 1) {
                 answerArrayList.clear();
                 answerArrayList.addAll(questionData.getAnswers());
                 // The adapter shares answerArrayList, so later appends show once it is notified.

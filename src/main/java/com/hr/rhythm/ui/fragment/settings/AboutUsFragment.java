@@ -32,8 +32,7 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter, AboutUsview>
 
     @Override
     protected void injectPresenter() {
-        FragmentComponent mComponent = getComponent(FragmentComponent.class);
-        mComponent.inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
 
@@ -57,11 +56,11 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter, AboutUsview>
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"/>\n" +
                 "</head><body>";
 
-        String pish = text + "<font color='white'>" + getArguments().getString("About") + "</font>";
+        String content = text + "<font color='white'>" + getArguments().getString("About") + "</font>";
 
-        String pas = pish + "</body></html>";
+        String html = content + "</body></html>";
         webSetting.setBuiltInZoomControls(true);
-        webViewDescription.loadDataWithBaseURL(null, pas, "text/html", "UTF-8", null);
+        webViewDescription.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         webViewDescription.findNext(true);
     }
 
@@ -85,6 +84,6 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter, AboutUsview>
 
     @Override
     protected AboutUsview createView() {
-        return (AboutUsview) this;
+        return this;
     }
 }
