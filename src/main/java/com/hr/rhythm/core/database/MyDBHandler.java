@@ -78,9 +78,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     /**
      * Only the payload column is written here; the table has no id column to fill.
      */
-    public ContentValues getContentValueForCultureBook(String str) {
+    public ContentValues getContentValueForCultureBook(String json) {
         ContentValues values = new ContentValues();
-        values.put(cultureBookFields[0], str);
+        values.put(cultureBookFields[0], json);
         return values;
     }
 
@@ -90,13 +90,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_CULTURE_BOOK, cultureBookFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(cultureBookFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(cultureBookFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -116,8 +116,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
 
     @Override
     public void addChapterList(String chapter_id, String json) {
-        String s = getChapterList(chapter_id);
-        if (s == null) {
+        if (getChapterList(chapter_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_CHAPTER_LIST, null, getContentValueForChaperList(chapter_id, json));
             if (rowId > 0) {
@@ -134,14 +133,14 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public void updateChapterList(String chapter_id, String json) {
         //Open writable database
         SQLiteDatabase db = this.getWritableDatabase();
-        //Initial value of rowId
-        int rowId = 0;
+        //Initial value of updatedRows
+        int updatedRows = 0;
         //create where clause for update operation
         String whereClause = chapterListFields[0] + " = ?";
         //pass ContentValues object with update data and where clause
-        rowId = db.update(TABLE_CHAPTER_LIST, getContentValueForChaperList(chapter_id, json), whereClause, new String[]{chapter_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        updatedRows = db.update(TABLE_CHAPTER_LIST, getContentValueForChaperList(chapter_id, json), whereClause, new String[]{chapter_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -150,10 +149,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
      * Index [0] is the id and [1] is the payload. Insert and update share this builder, so both
      * always write both columns.
      */
-    public ContentValues getContentValueForChaperList(String chapter_id, String str) {
+    public ContentValues getContentValueForChaperList(String chapter_id, String json) {
         ContentValues values = new ContentValues();
         values.put(chapterListFields[0], chapter_id);
-        values.put(chapterListFields[1], str);
+        values.put(chapterListFields[1], json);
         return values;
     }
 
@@ -168,21 +167,20 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         // any value is read.
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         // The count is already above zero at this point, so moveToFirst has succeeded and this
         // check always passes.
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(chapterListFields[1]));
+            json = cursor.getString(cursor.getColumnIndex(chapterListFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
     public void addChapterDetails(String chapter_id, String json) {
-        String s = getChapterDetails(chapter_id);
-        if (s == null) {
+        if (getChapterDetails(chapter_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_CHAPTER_DETAILS, null, getContentValueForChaperDetails(chapter_id, json));
             if (rowId > 0) {
@@ -199,10 +197,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
      * Index [0] is the chapter id and [1] is the payload, which is the same layout
      * getChapterDetails reads back.
      */
-    public ContentValues getContentValueForChaperDetails(String chapter_id, String str) {
+    public ContentValues getContentValueForChaperDetails(String chapter_id, String json) {
         ContentValues values = new ContentValues();
         values.put(chapterDetailsFields[0], chapter_id);
-        values.put(chapterDetailsFields[1], str);
+        values.put(chapterDetailsFields[1], json);
         return values;
     }
 
@@ -220,13 +218,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_CHAPTER_DETAILS, chapterDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(chapterDetailsFields[1]));
+            json = cursor.getString(cursor.getColumnIndex(chapterDetailsFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     /**
@@ -237,14 +235,14 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public void updateChapterDetails(String chapter_id, String json) {
         //Open writable database
         SQLiteDatabase db = this.getWritableDatabase();
-        //Initial value of rowId
-        int rowId = 0;
+        //Initial value of updatedRows
+        int updatedRows = 0;
         //create where clause for update operation
         String whereClause = chapterDetailsFields[0] + " = ?";
         //pass ContentValues object with update data and where clause
-        rowId = db.update(TABLE_CHAPTER_DETAILS, getContentValueForChaperDetails(chapter_id, json), whereClause, new String[]{chapter_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        updatedRows = db.update(TABLE_CHAPTER_DETAILS, getContentValueForChaperDetails(chapter_id, json), whereClause, new String[]{chapter_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -258,9 +256,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         }
     }
 
-    public ContentValues getContentValueForNews(String str) {
+    public ContentValues getContentValueForNews(String json) {
         ContentValues values = new ContentValues();
-        values.put(newsFields[0], str);
+        values.put(newsFields[0], json);
         return values;
     }
 
@@ -282,13 +280,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_NEWS, newsFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(newsFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(newsFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -301,9 +299,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
 
     }
 
-    public ContentValues getContentValueForPolls(String str) {
+    public ContentValues getContentValueForPolls(String json) {
         ContentValues values = new ContentValues();
-        values.put(pollsFields[0], str);
+        values.put(pollsFields[0], json);
         return values;
     }
 
@@ -325,13 +323,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_POLLS, pollsFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(pollsFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(pollsFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     /**
@@ -340,8 +338,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
      */
     @Override
     public void addNewsDetails(String news_id, String json) {
-        String s = getNewsDetails(news_id);
-        if (s == null) {
+        if (getNewsDetails(news_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_NEWS_DETAILS, null, getContentValueForNewsDetails(news_id, json));
             if (rowId > 0) {
@@ -356,10 +353,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     /**
      * Index [0] is the news id and [1] is the payload, shared by insert and update.
      */
-    public ContentValues getContentValueForNewsDetails(String news_id, String str) {
+    public ContentValues getContentValueForNewsDetails(String news_id, String json) {
         ContentValues values = new ContentValues();
         values.put(newsDetailsFields[0], news_id);
-        values.put(newsDetailsFields[1], str);
+        values.put(newsDetailsFields[1], json);
         return values;
     }
 
@@ -372,13 +369,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_NEWS_DETAILS, newsDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str= cursor.getString(cursor.getColumnIndex(newsDetailsFields[1]));
+            json= cursor.getString(cursor.getColumnIndex(newsDetailsFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
 
     }
 
@@ -386,9 +383,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public void updateNewsDetails(String news_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereClause = newsDetailsFields[0] + " = ?";
-        int rowId = db.update(TABLE_NEWS_DETAILS, getContentValueForNewsDetails(news_id, json), whereClause, new String[]{news_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        int updatedRows = db.update(TABLE_NEWS_DETAILS, getContentValueForNewsDetails(news_id, json), whereClause, new String[]{news_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -397,8 +394,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public void addPollsDetails(String poll_id, String json) {
         // This is an upsert keyed by poll_id. A null from getPollsDetails inserts a row; any other
         // result calls updatePollsDetails.
-        String s = getPollsDetails(poll_id);
-        if (s == null) {
+        if (getPollsDetails(poll_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_POLLS_DETAILS, null, getContentValueForPollssDetails(poll_id, json));
             if (rowId > 0) {
@@ -413,10 +409,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     /**
      * Index [0] is the poll id and [1] is the payload, shared by insert and update.
      */
-    public ContentValues getContentValueForPollssDetails(String poll_id, String str) {
+    public ContentValues getContentValueForPollssDetails(String poll_id, String json) {
         ContentValues values = new ContentValues();
         values.put(pollsDetailsFields[0], poll_id);
-        values.put(pollsDetailsFields[1], str);
+        values.put(pollsDetailsFields[1], json);
         return values;
     }
 
@@ -429,13 +425,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_POLLS_DETAILS, pollsDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(pollsDetailsFields[1]));
+            json = cursor.getString(cursor.getColumnIndex(pollsDetailsFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     /**
@@ -444,11 +440,11 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void updatePollsDetails(String poll_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = 0;
+        int updatedRows = 0;
         String whereClause = pollsDetailsFields[0] + " = ?";
-        rowId = db.update(TABLE_POLLS_DETAILS, getContentValueForPollssDetails(poll_id, json), whereClause, new String[]{poll_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        updatedRows = db.update(TABLE_POLLS_DETAILS, getContentValueForPollssDetails(poll_id, json), whereClause, new String[]{poll_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -462,9 +458,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         }
     }
 
-    public ContentValues getContentValueForQuestionAnswer(String str) {
+    public ContentValues getContentValueForQuestionAnswer(String json) {
         ContentValues values = new ContentValues();
-        values.put(questionAnswerFields[0], str);
+        values.put(questionAnswerFields[0], json);
         return values;
     }
 
@@ -486,13 +482,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_QUESTION_ANSWER, questionAnswerFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(questionAnswerFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(questionAnswerFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
 
     }
 
@@ -500,8 +496,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public void addQuestionAnswerDetails(String question_id, String json) {
         // This is an upsert keyed by question_id. A null from getQuestionAnswerDetails inserts a
         // row; any other result calls updateQuestionAnswerDetails.
-        String s = getQuestionAnswerDetails(question_id);
-        if (s == null) {
+        if (getQuestionAnswerDetails(question_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_QUESTION_ANSWER_DETAILS, null, getContentValueForQuestionAnswerDetails(question_id, json));
             if (rowId > 0) {
@@ -516,10 +511,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     /**
      * Index [0] is the question id and [1] is the payload, shared by insert and update.
      */
-    public ContentValues getContentValueForQuestionAnswerDetails(String question_id, String str) {
+    public ContentValues getContentValueForQuestionAnswerDetails(String question_id, String json) {
         ContentValues values = new ContentValues();
         values.put(questionAnswerDetailsFields[0], question_id);
-        values.put(questionAnswerDetailsFields[1], str);
+        values.put(questionAnswerDetailsFields[1], json);
         return values;
     }
 
@@ -532,23 +527,23 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_QUESTION_ANSWER_DETAILS, questionAnswerDetailsFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(questionAnswerDetailsFields[1]));
+            json = cursor.getString(cursor.getColumnIndex(questionAnswerDetailsFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
     public void updateQuestionAnswerDetails(String question_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = 0;
+        int updatedRows = 0;
         String whereClause = questionAnswerDetailsFields[0] + " = ?";
-        rowId = db.update(TABLE_QUESTION_ANSWER_DETAILS, getContentValueForQuestionAnswerDetails(question_id, json), whereClause, new String[]{question_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        updatedRows = db.update(TABLE_QUESTION_ANSWER_DETAILS, getContentValueForQuestionAnswerDetails(question_id, json), whereClause, new String[]{question_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -557,8 +552,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     public void addTopSpeak(String top_speak_id, String json) {
         // This is an upsert keyed by top_speak_id against tbl_top_speak. Only a null from
         // getTopSpeak leads to an insert.
-        String s = getTopSpeak(top_speak_id);
-        if (s == null) {
+        if (getTopSpeak(top_speak_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_TOP_SPEAK, null, getContentValueForTopSpeak(top_speak_id, json));
             if (rowId > 0) {
@@ -573,10 +567,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     /**
      * Index [0] is the top-speak id and [1] is the payload, the column the list helper reads.
      */
-    public ContentValues getContentValueForTopSpeak(String top_speak_id, String str) {
+    public ContentValues getContentValueForTopSpeak(String top_speak_id, String json) {
         ContentValues values = new ContentValues();
         values.put(topSpeakFields[0], top_speak_id);
-        values.put(topSpeakFields[1], str);
+        values.put(topSpeakFields[1], json);
         return values;
     }
 
@@ -589,13 +583,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_TOP_SPEAK, topSpeakFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(topSpeakFields[1]));
+            json = cursor.getString(cursor.getColumnIndex(topSpeakFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -611,11 +605,11 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     @Override
     public void updateTopSpeak(String top_speak_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = 0;
+        int updatedRows = 0;
         String whereClause = topSpeakFields[0] + " = ?";
-        rowId = db.update(TABLE_TOP_SPEAK, getContentValueForTopSpeak(top_speak_id, json), whereClause, new String[]{top_speak_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        updatedRows = db.update(TABLE_TOP_SPEAK, getContentValueForTopSpeak(top_speak_id, json), whereClause, new String[]{top_speak_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -641,9 +635,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         }
     }
 
-    public ContentValues getContentValueForContacts(String str) {
+    public ContentValues getContentValueForContacts(String json) {
         ContentValues values = new ContentValues();
-        values.put(contactsFields[0], str);
+        values.put(contactsFields[0], json);
         return values;
     }
 
@@ -653,13 +647,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_CONTACTS, contactsFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(contactsFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(contactsFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -701,9 +695,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         }
     }
 
-    public ContentValues getContentValueForBookMarkSectionList(String str) {
+    public ContentValues getContentValueForBookMarkSectionList(String json) {
         ContentValues values = new ContentValues();
-        values.put(bookMarkChapterListFields[0], str);
+        values.put(bookMarkChapterListFields[0], json);
         return values;
     }
 
@@ -713,13 +707,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_BOOKMARK_CHAPTER_LIST, bookMarkChapterListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(bookMarkChapterListFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(bookMarkChapterListFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -743,9 +737,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         }
     }
 
-    public ContentValues getContentValueForBookMarkQuestionList(String str) {
+    public ContentValues getContentValueForBookMarkQuestionList(String json) {
         ContentValues values = new ContentValues();
-        values.put(bookMarkQuestionListFields[0], str);
+        values.put(bookMarkQuestionListFields[0], json);
         return values;
     }
 
@@ -755,13 +749,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_BOOKMARK_QUESTION_LIST, bookMarkQuestionListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(bookMarkQuestionListFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(bookMarkQuestionListFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -785,9 +779,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         }
     }
 
-    public ContentValues getContentValueForMostViewSectionList(String str) {
+    public ContentValues getContentValueForMostViewSectionList(String json) {
         ContentValues values = new ContentValues();
-        values.put(mostViewChapterListFields[0], str);
+        values.put(mostViewChapterListFields[0], json);
         return values;
     }
 
@@ -797,13 +791,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_MOST_VIEW_CHAPTER_LIST, mostViewChapterListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(mostViewChapterListFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(mostViewChapterListFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -827,9 +821,9 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         }
     }
 
-    public ContentValues getContentValueForRecentViewSectionList(String str) {
+    public ContentValues getContentValueForRecentViewSectionList(String json) {
         ContentValues values = new ContentValues();
-        values.put(recentViewChapterListFields[0], str);
+        values.put(recentViewChapterListFields[0], json);
         return values;
     }
 
@@ -839,13 +833,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_RECENT_VIEW_CHAPTER_LIST, recentViewChapterListFields, null, null, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(recentViewChapterListFields[0]));
+            json = cursor.getString(cursor.getColumnIndex(recentViewChapterListFields[0]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
@@ -862,8 +856,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
 
     @Override
     public void addBookMarkTopSpeak(String top_speak_id, String json) {
-        String s = getBookMarkTopSpeak(top_speak_id);
-        if (s == null) {
+        if (getBookMarkTopSpeak(top_speak_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_BOOKMARK_TOP_SPEAK, null, getContentValueForBookMarkTopSpeak(top_speak_id, json));
             if (rowId > 0) {
@@ -879,10 +872,10 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
      * Index [0] is the top-speak id and [1] is the payload, which must share its column name with
      * topSpeakFields[1].
      */
-    public ContentValues getContentValueForBookMarkTopSpeak(String top_speak_id, String str) {
+    public ContentValues getContentValueForBookMarkTopSpeak(String top_speak_id, String json) {
         ContentValues values = new ContentValues();
         values.put(bookMarkTopSpeakFields[0], top_speak_id);
-        values.put(bookMarkTopSpeakFields[1], str);
+        values.put(bookMarkTopSpeakFields[1], json);
         return values;
     }
 
@@ -895,24 +888,24 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_BOOKMARK_TOP_SPEAK, bookMarkTopSpeakFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(bookMarkTopSpeakFields[1]));
+            json = cursor.getString(cursor.getColumnIndex(bookMarkTopSpeakFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
 
     @Override
     public void updateBookMarkTopSpeak(String top_speak_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = 0;
+        int updatedRows = 0;
         String whereClause = bookMarkTopSpeakFields[0] + " = ?";
-        rowId = db.update(TABLE_BOOKMARK_TOP_SPEAK, getContentValueForBookMarkTopSpeak(top_speak_id, json), whereClause, new String[]{top_speak_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        updatedRows = db.update(TABLE_BOOKMARK_TOP_SPEAK, getContentValueForBookMarkTopSpeak(top_speak_id, json), whereClause, new String[]{top_speak_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -941,8 +934,7 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
 
     @Override
     public void addVideoPosition(String video_id, String json) {
-        String s = getVideoPosition(video_id);
-        if (s == null) {
+        if (getVideoPosition(video_id) == null) {
             SQLiteDatabase db = this.getWritableDatabase();
             long rowId = db.insert(TABLE_VIDEO_POSITION, null, getContentValueForVideoPosition(video_id, json));
             if (rowId > 0) {
@@ -957,21 +949,21 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
     /**
      * Index [0] is the video id and [1] is the position text.
      */
-    public ContentValues getContentValueForVideoPosition(String video_id, String str) {
+    public ContentValues getContentValueForVideoPosition(String video_id, String json) {
         ContentValues values = new ContentValues();
         values.put(videoPositionFields[0], video_id);
-        values.put(videoPositionFields[1], str);
+        values.put(videoPositionFields[1], json);
         return values;
     }
 
     @Override
     public void updateVideoPosition(String video_id, String json) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowId = 0;
+        int updatedRows = 0;
         String whereClause = videoPositionFields[0] + " = ?";
-        rowId = db.update(TABLE_VIDEO_POSITION, getContentValueForVideoPosition(video_id, json), whereClause, new String[]{video_id});
-        if (rowId > 0) {
-            Log.e("", "::::::UPDATE PUSH:::::" + rowId);
+        updatedRows = db.update(TABLE_VIDEO_POSITION, getContentValueForVideoPosition(video_id, json), whereClause, new String[]{video_id});
+        if (updatedRows > 0) {
+            Log.e("", "::::::UPDATE PUSH:::::" + updatedRows);
         }
         db.close();
     }
@@ -985,13 +977,13 @@ public class MyDBHandler extends MyDBHelper implements CultureBookOperation {
         Cursor cursor = db.query(TABLE_VIDEO_POSITION, videoPositionFields, selection, selection_args, null, null, null);
         if (cursor.getCount() <= 0) { cursor.close(); db.close(); return null; }
         cursor.moveToFirst();
-        String str = "";
+        String json = "";
         if (!cursor.isAfterLast()) {
-            str = cursor.getString(cursor.getColumnIndex(videoPositionFields[1]));
+            json = cursor.getString(cursor.getColumnIndex(videoPositionFields[1]));
         }
         cursor.close();
         db.close();
-        return str;
+        return json;
     }
 
     @Override
