@@ -87,7 +87,7 @@ public class MostAndRecentlyPagesPresenter extends BasePresenter<MostAndRecently
                 });
     }
 
-    public void addRemoveBookMArk(HashMap<String, String> params, final int pos, final boolean isSeeAll) {
+    public void addRemoveBookMArk(HashMap<String, String> params, final int pos, final boolean bookmark) {
         // The loader is shown before the request. Both onSuccess and onError hide it.
         view.showLoader();
         homeRepository.AddRemoveBookMark(params)
@@ -96,9 +96,9 @@ public class MostAndRecentlyPagesPresenter extends BasePresenter<MostAndRecently
                     public void onSuccess(ResponseEntity response) {
                         view.hideLoader();
                         if (response.responseCode == 1) {
-                           // pos and isSeeAll never reach the server; only params is sent. They
+                           // pos and bookmark never reach the server; only params is sent. They
                            // only tell the view which entry to update.
-                           view.updateBookMArk(pos, isSeeAll);
+                           view.updateBookMArk(pos, bookmark);
                         } else {
                             view.showMessage(response.message);
                         }
@@ -115,7 +115,7 @@ public class MostAndRecentlyPagesPresenter extends BasePresenter<MostAndRecently
     /**
      * isLike is a String here and reaches the view unchanged.
      */
-    public void callLikeUnlike(HashMap<String, String> params, final int pos, final String isLike, final boolean isSeeAll) {
+    public void callLikeUnlike(HashMap<String, String> params, final int pos, final String isLike, final boolean like) {
         view.showLoader();
         homeRepository.doLikeUnlike(params)
                 .subscribe(new SubscribeWithView<ResponseEntity>(view) {
@@ -123,7 +123,7 @@ public class MostAndRecentlyPagesPresenter extends BasePresenter<MostAndRecently
                     public void onSuccess(ResponseEntity response) {
                         view.hideLoader();
                         if (response.responseCode == 1) {
-                            view.updateLikeUnlike(pos, isLike, isSeeAll);
+                            view.updateLikeUnlike(pos, isLike, like);
                         } else {
                             view.showMessage(response.message);
                         }

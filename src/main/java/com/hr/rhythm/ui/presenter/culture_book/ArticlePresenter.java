@@ -86,10 +86,10 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
     }
 
     /**
-     * The loader is shown first and hidden on both paths. pos and isSeeAll never reach the server;
+     * The loader is shown first and hidden on both paths. pos and bookmark never reach the server;
      * they only select what the view updates.
      */
-    public void addRemoveBookMArk(HashMap<String, String> params, final int pos, final boolean isSeeAll) {
+    public void addRemoveBookMArk(HashMap<String, String> params, final int pos, final boolean bookmark) {
         view.showLoader();
         homeRepository.AddRemoveBookMark(params)
                 .subscribe(new SubscribeWithView<ResponseEntity>(view) {
@@ -97,7 +97,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
                     public void onSuccess(ResponseEntity response) {
                         view.hideLoader();
                         if (response.responseCode == 1) {
-                            view.updateBookMArk(pos, isSeeAll);
+                            view.updateBookMArk(pos, bookmark);
                         } else {
                             view.showMessage(response.message);
                         }
@@ -114,7 +114,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
     /**
      * isLike is a String here and is passed to the view unchanged.
      */
-    public void callLikeUnlike(HashMap<String, String> params, final int pos, final String isLike, final boolean isSeeAll) {
+    public void callLikeUnlike(HashMap<String, String> params, final int pos, final String isLike, final boolean like) {
         view.showLoader();
         homeRepository.doLikeUnlike(params)
                 .subscribe(new SubscribeWithView<ResponseEntity>(view) {
@@ -122,7 +122,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
                     public void onSuccess(ResponseEntity response) {
                         view.hideLoader();
                         if (response.responseCode == 1) {
-                            view.updateLikeUnlike(pos, isLike, isSeeAll);
+                            view.updateLikeUnlike(pos, isLike, like);
                         } else {
                             view.showMessage(response.message);
                         }

@@ -51,9 +51,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * Only responseCode 1 leaves the screen with the server message. Other codes hide the loader
      * and keep the form open with no message.
      */
-    public void editProfile(String name, String mail, String mobileNumber) {
+    public void editProfile(String countryCode, String phone, String imagePath) {
         view.showLoader();
-        authenticationRepository.editProfile(name, mail, mobileNumber).subscribe(new SubscribeWithView<ResponseEntity<User>>(view) {
+        authenticationRepository.editProfile(countryCode, phone, imagePath).subscribe(new SubscribeWithView<ResponseEntity<User>>(view) {
             @Override
             public void onSuccess(ResponseEntity<User> responseEntity) {
                 view.hideLoader();

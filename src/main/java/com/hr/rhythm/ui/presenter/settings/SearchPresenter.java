@@ -148,8 +148,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
     }
 
     /**
-     * The ids travel under the keys "section_id" and
-     * "chapter_id". The article page reads these keys.
+     * The ids travel under the keys "section_id" and "chapter_id", which the article page reads.
      */
     public void openArticleDetail(String sectionId, String chapterId) {
         Bundle bundle = new Bundle();
